@@ -1,0 +1,15 @@
+package net.sytavik.contract;
+
+import net.sytavik.base.BasePresenter;
+import net.sytavik.base.BaseView;
+
+/**
+ * Presenter and view declare nothing beyond their base interfaces.
+ */
+public interface EmployeeDetailContract {
+    interface Presenter extends BasePresenter<View> {
+    }
+
+    interface View extends BaseView {
+    }
+}

@@ -1,0 +1,7 @@
+package net.sytavik.model.bean;
+
+/**
+ * No fields, so an instance carries no data.
+ */
+public class BuyOrderBean {
+}

@@ -1,0 +1,7 @@
+package net.sytavik.model.bean;
+
+/**
+ * Empty bean with no fields yet.
+ */
+public class ModifyHeadBean {
+}

@@ -1,0 +1,33 @@
+package net.sytavik.ui.common.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import net.sytavik.R;
+
+/**
+ * Kept only as a placeholder: it inflates a static layout and has no logic.
+ */
+@Deprecated
+public class OrderSuccessFragment extends Fragment {
+
+    /**
+     * Private constructor so newInstance is the only way to create this.
+     */
+    private OrderSuccessFragment() {
+    }
+
+    public static OrderSuccessFragment newInstance() {
+        return new OrderSuccessFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_order_success, container, false);
+    }
+
+}

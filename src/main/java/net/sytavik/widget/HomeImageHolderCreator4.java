@@ -1,0 +1,28 @@
+package net.sytavik.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.to.aboomy.banner.HolderCreator;
+
+import net.sytavik.model.bean.AdBean;
+
+/**
+ * Banner pages for AdBean items that only show the picture; no click listener is set, so taps do
+ * nothing.
+ */
+public class HomeImageHolderCreator4 implements HolderCreator {
+
+    @Override
+    public View createView(final Context context, final int index, Object object) {
+        final AdBean bannerBean = (AdBean) object;
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        Glide.with(imageView)
+                .load(bannerBean.getAdPicture())
+                .into(imageView);
+        return imageView;
+    }
+}
