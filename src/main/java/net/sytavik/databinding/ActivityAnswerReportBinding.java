@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import net.sytavik.R;
-import net.sytavik.utils.CircularProgressView;
+import net.sytavik.widget.CircularProgressView;
 
 /**
  * Binding for R.layout.activity_answer_report; its eighteen view fields are all required and

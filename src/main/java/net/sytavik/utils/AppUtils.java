@@ -82,7 +82,7 @@ public class AppUtils {
         //本地存储
         Hawk.init(context.getApplicationContext()).build();
         //AndroidUtilCode 初始化
-        Utils.init(context.getApplicationContext());
+        Utils.init((android.app.Application) context.getApplicationContext());
     }
 
 

@@ -86,7 +86,7 @@ public class WxShareUtils {
         // createScaledBitmap may return the source itself when no scaling is needed
         if (wxImgThumb != bmp) bmp.recycle();
         // The thumbnail is sent as PNG bytes.
-        wxMediaMessage.thumbData = ImageUtils.bitmap2Bytes(wxImgThumb, Bitmap.CompressFormat.PNG);
+        wxMediaMessage.thumbData = ImageUtils.bitmap2Bytes(wxImgThumb, Bitmap.CompressFormat.PNG, 100);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.R;
-import net.sytavik.ui.common.adapter.BaseViewHolder;
+import net.sytavik.base.adapter.BaseViewHolder;
 
 /**
  * 年份选择，支持单选和区间选择

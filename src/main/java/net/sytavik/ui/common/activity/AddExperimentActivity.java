@@ -194,7 +194,7 @@ public class AddExperimentActivity extends BaseActivity<AddExperimentPresenter> 
                 List<String> picList = Arrays.asList(datas.getTrainingCertificate().split(","));
                 List<LocalMedia> localMediaList = new ArrayList<>();
                 for (int i = 0; i < picList.size(); i++) {
-                    localMediaList.add(new LocalMedia(picList.get(i), 0, 1, "returnPic"));
+                    localMediaList.add(LocalMedia.parseHttpLocalMedia(picList.get(i), "returnPic"));
                 }
                 selectList.addAll(localMediaList);
             }

@@ -223,7 +223,7 @@ public class CollaborativeOfficeActivity extends BaseActivity implements View.On
         // Choosing a dispatch entry rebuilds the project list with one row per entry in mlist. The
         // layout manager and adapter are reset on every loop pass, so only the state after the
         // last pass stays.
-        myAdapter.setOnItem((View v, int position, List<ModelTwo> mlist) -> {
+        myAdapter.setOnItem((View v, int position, List<Model> mlist) -> {
             Log.d("qfwefwf", position + "");
             myAdapter.setDefSelect(position);
             Log.d("aqcsfasc", mlist.size() + "");

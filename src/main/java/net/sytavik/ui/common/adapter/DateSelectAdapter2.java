@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import net.sytavik.R;
+import net.sytavik.base.adapter.BaseViewHolder;
 
 /**
  * Adapter for a strip of dates held as yyyyMMdd integers. A value of 0 in startIndex, endIndex or

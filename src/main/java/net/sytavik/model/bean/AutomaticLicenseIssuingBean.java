@@ -1,0 +1,4 @@
+package net.sytavik.model.bean;
+
+public class AutomaticLicenseIssuingBean {
+}

@@ -1,0 +1,7 @@
+package net.sytavik.model.bean;
+
+public class InteractiveQuestionBean {
+
+    public static class ResultDTO {
+    }
+}

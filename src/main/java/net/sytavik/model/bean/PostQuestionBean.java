@@ -1,0 +1,7 @@
+package net.sytavik.model.bean;
+
+public class PostQuestionBean {
+
+    public static class ZywxExamAnswerRecordListBean {
+    }
+}

@@ -1,0 +1,10 @@
+package net.sytavik.model.bean;
+
+public class PsignBean {
+
+    private String sign;
+
+    public String getSign() {
+        return sign;
+    }
+}

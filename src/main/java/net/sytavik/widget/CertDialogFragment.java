@@ -1,0 +1,81 @@
+package net.sytavik.widget;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.Nullable;
+
+import net.sytavik.R;
+
+/**
+ * Tells the user a certificate has been issued. Close answers CallBack.callBack when the context
+ * implements it.
+ */
+public class CertDialogFragment extends DialogFragment implements View.OnClickListener {
+    private Context context;
+    private CallBack callBack;
+
+    public CertDialogFragment(Context context) {
+        this.context = context;
+        if (context instanceof CallBack) {
+            callBack = (CallBack) context;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_cert, null);
+        view.findViewById(R.id.dialog_cert_close).setOnClickListener(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setView(view);
+        return builder.create();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+            DisplayMetrics dm = new DisplayMetrics();
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout((int) (dm.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dialog_cert_close) {
+            dismiss();
+            if (callBack != null) {
+                callBack.callBack();
+            }
+        }
+    }
+
+    public interface CallBack {
+        void callBack();
+    }
+}

@@ -1,0 +1,88 @@
+package net.sytavik.widget;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import net.sytavik.R;
+
+/**
+ * Warns that the paper has unanswered questions. Confirm hands in anyway through
+ * CallBack.handin; cancel and close only dismiss.
+ */
+public class NotDoneHandinDialogFragment extends DialogFragment implements View.OnClickListener {
+    private Context context;
+    private CallBack callBack;
+
+    public NotDoneHandinDialogFragment(Context context, CallBack callBack) {
+        this.context = context;
+        this.callBack = callBack;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_not_done_hand_in, null);
+        view.findViewById(R.id.dialog_hand_in_cancel).setOnClickListener(this);
+        view.findViewById(R.id.dialog_hand_in_determine).setOnClickListener(this);
+        view.findViewById(R.id.iv_close).setOnClickListener(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setView(view);
+        return builder.create();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (getActivity() != null && dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            DisplayMetrics dm = new DisplayMetrics();
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout((int) (dm.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.dialog_hand_in_determine:
+                dismiss();
+                if (callBack != null) {
+                    callBack.handin();
+                }
+                break;
+            case R.id.dialog_hand_in_cancel:
+            case R.id.iv_close:
+                dismiss();
+                break;
+        }
+    }
+
+    public interface CallBack {
+        void handin();
+    }
+}

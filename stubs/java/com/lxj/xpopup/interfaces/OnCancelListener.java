@@ -1,0 +1,9 @@
+/*
+ * Stand-in for XPopup's OnCancelListener (library not served): called when the cancel button of a
+ * ConfirmPopupView is tapped.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}

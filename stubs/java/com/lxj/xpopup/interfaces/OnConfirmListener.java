@@ -1,0 +1,9 @@
+/*
+ * Stand-in for XPopup's OnConfirmListener (library not served): called when the confirm button of
+ * a ConfirmPopupView is tapped.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}

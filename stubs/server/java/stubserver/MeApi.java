@@ -1,0 +1,243 @@
+// Stand-in for the app's backend: orders and payment (the billing stand-in never pays: an order
+// stays unpaid until a test calls StubServer.markOrderPaid; free orders grant at once), the
+// company (info, leaving it), certificates, feedback, download records and invoices.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubserver.Router.Fail;
+import stubserver.Router.Req;
+
+final class MeApi {
+    private MeApi() {
+    }
+
+    static void register(Router r, Store s) {
+        final String T = "zywx_service_teaching/pubs/";
+        final String U = "zywx_service_user/pubs/";
+
+        // orders: productType 0 course, 1 document, 2 question bank
+        r.post(T + "auth/user/order", q -> Json.ok(newOrder(s, q, q.opt("productType") == null ? "0" : q.opt("productType"))));
+        r.post(T + "auth/user/questionOrder", q -> Json.ok(newOrder(s, q, "2")));
+        r.post(T + "auth/user/order/selectOrderIdByOrderShopCartId/{cartId}", q -> {
+            JsonObject o = s.find("orders", "orderShopCartId", q.p("cartId"));
+            if (o == null || !q.uid().equals(Json.s(o, "uid"))) throw new Fail(500, "订单不存在");
+            return Json.ok(Json.l(o, "orderId"));
+        });
+        r.post(T + "auth/user/orderCourseAuth", q -> {
+            JsonObject o = s.find("orders", "orderId", q.opt("orderId"));
+            if (o == null || !q.uid().equals(Json.s(o, "uid"))) throw new Fail(500, "订单不存在");
+            if (Json.d(o, "price") > 0 && !"1".equals(Json.s(o, "status"))) throw new Fail(500, "订单未支付");
+            o.addProperty("status", "1");
+            grantOrder(s, o);
+            return Json.ok();
+        });
+        r.get(T + "auth/user/order/list", q -> {
+            String status = q.opt("status");
+            List<JsonObject> l = Json.filter(s.all("orders"), o -> q.uid().equals(Json.s(o, "uid")) && Json.eq(o, "status", status));
+            l.sort(Comparator.comparing((JsonObject o) -> String.valueOf(Json.s(o, "createTime"))).reversed());
+            return Json.rows(l, q, 100);
+        });
+        r.delete(T + "auth/user/order/{orderId}", q -> {
+            JsonObject o = order(s, q, q.p("orderId"));
+            if ("1".equals(Json.s(o, "status"))) throw new Fail(500, "已支付订单不能删除");
+            s.remove("orders", "orderId", Json.s(o, "orderId"));
+            return Json.ok();
+        });
+        // the app may change the pay type, close the order or attach a bank-transfer voucher; it never pays
+        r.put(T + "auth/user/order", q -> {
+            JsonObject o = order(s, q, q.opt("orderId") != null ? q.opt("orderId") : q.opt("id"));
+            JsonObject b = q.body();
+            for (String f : new String[]{"payType", "reviewPhoto", "remark"}) if (b.has(f)) o.add(f, b.get(f));
+            String status = Json.s(b, "status");
+            if ("2".equals(status) && !"1".equals(Json.s(o, "status"))) o.addProperty("status", "2");
+            o.addProperty("updateTime", Store.now());
+            return Json.ok();
+        });
+        Router.Handler wx = q -> {
+            JsonObject o = payable(s, q);
+            return Json.ok(Json.obj("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay-" + Json.s(o, "orderNumber"),
+                    "noncestr", Long.toHexString(System.nanoTime()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                    "package", "Sign=WXPay", "sign", "unsigned", "orderNo", o.get("orderNumber")));
+        };
+        Router.Handler ali = q -> {
+            JsonObject o = payable(s, q);
+            return Json.ok(Json.obj("orderInfo", "stand-in&out_trade_no=" + Json.s(o, "orderNumber") + "&total_amount=" + Json.s(o, "price"),
+                    "body", "stand-in&out_trade_no=" + Json.s(o, "orderNumber"), "orderNo", o.get("orderNumber")));
+        };
+        r.post("zywx_service_common/pubs/auth/wx/app", wx);
+        r.post("zywx_service_common/pubs/auth/ali/app", ali);
+        r.post(T + "auth/user/vipApplyOrder", q -> {
+            JsonObject o = Json.obj("orderId", s.nextId("orders", "orderId"), "orderShopCartId", s.nextId("orders", "orderShopCartId"),
+                    "orderNumber", newOrderNo(s), "uid", q.me().get("uid"), "productType", "3", "productName", "个人VIP会员",
+                    "price", s.section("app").get("vipPrice"), "status", "0", "createTime", Store.now());
+            s.insert("orders", o);
+            return Json.ok(Json.s(o, "orderNumber"));
+        });
+
+        // invoices
+        r.post(T + "auth/invoice/entInfo/insertZywxOrderInvoiceInfo", q -> {
+            JsonObject o = order(s, q, q.opt("orderId"));
+            if (!"1".equals(Json.s(o, "status"))) throw new Fail(500, "订单未支付，不能开票");
+            JsonObject inv = q.body().deepCopy();
+            inv.addProperty("uid", Json.l(q.me(), "uid"));
+            inv.addProperty("createTime", Store.now());
+            s.insert("invoices", inv);
+            o.addProperty("invoiceStatus", 1);
+            return Json.ok();
+        });
+        r.get(T + "auth/invoice/entInfo/selectZywxOrderInvoiceInfoByOrderId/{orderId}", q -> {
+            JsonObject inv = null;
+            for (JsonObject i : s.all("invoices")) {
+                if (q.uid().equals(Json.s(i, "uid")) && Json.eq(i, "orderId", q.p("orderId"))) inv = i;
+            }
+            if (inv == null) throw new Fail(500, "暂无开票记录");
+            return Json.ok(inv);
+        });
+
+        // company
+        r.get(U + "auth/user/empReEnt/info", q -> {
+            JsonObject u = q.me();
+            JsonObject ent = s.find("companies", "entId", Json.s(u, "entId"));
+            if (ent == null) throw new Fail(500, "暂未加入企业");
+            JsonObject o = ent.deepCopy();
+            JsonObject dept = s.byId("departments", Json.s(u, "deptId"));
+            if (dept != null) o.add("deptName", dept.get("deptName"));
+            int n = 0;
+            for (JsonObject x : s.all("users")) if (Json.eq(x, "entId", Json.s(ent, "entId"))) n++;
+            o.addProperty("empCount", n);
+            return Json.ok(o);
+        });
+        r.delete(U + "auth/user/empReEnt", q -> {
+            JsonObject u = q.me();
+            if ("2".equals(Json.s(u, "identity"))) throw new Fail(500, "企业管理员不能解除绑定");
+            if (Json.s(u, "entId") == null) throw new Fail(500, "暂未加入企业");
+            u.remove("entId");
+            u.remove("deptId");
+            return Json.ok();
+        });
+
+        // certificates
+        r.get(U + "auth/user/cert/list", q -> Json.ok(mine(s, q, "certificates")));
+        r.get(U + "auth/user/cert/selectUserTrainingCertArchivesList", q -> Json.ok(mine(s, q, "certificates")));
+        r.get("zywx_service_assessment/pubs/auth/cert/user/list", q -> Json.ok(Json.page(mine(s, q, "certificates"), q, 10)));
+        r.get("zywx_service_assessment/pubs/auth/cert/data/list", q -> Json.rows(mine(s, q, "certificates"), q, 10));
+
+        // feedback
+        r.post(U + "auth/opera/feedback/save", q -> {
+            JsonObject b = q.body().deepCopy();
+            String text = Json.s(b, "content") != null ? Json.s(b, "content") : Json.s(b, "feedbackContent");
+            if (text == null || text.trim().isEmpty()) throw new Fail(500, "请填写反馈内容");
+            b.addProperty("uid", Json.l(q.me(), "uid"));
+            b.addProperty("createTime", Store.now());
+            s.insert("feedback", b);
+            return Json.ok();
+        });
+
+        // document downloads
+        r.post(T + "auth/data/userDataDownload/insertZywxUserReDataDownload", q -> {
+            JsonObject b = q.body().deepCopy();
+            b.addProperty("uid", Json.l(q.me(), "uid"));
+            b.addProperty("createTime", Store.now());
+            s.insert("downloads", b);
+            return Json.ok();
+        });
+        Router.Handler downloads = q -> Json.ok(Json.page(mine(s, q, "downloads"), q, 10));
+        r.get(T + "auth/data/userDataDownload/listUserDownloadDataRecord", downloads);
+        r.get(T + "auth/data/userDataDownload/listMyDownloadDataRecord", downloads);
+        r.delete(T + "auth/data/userDataDownload/{ids}", q -> {
+            for (String id : AccountApi.idList(q.p("ids"))) {
+                HomeApi.own(s, "downloads", id, q);
+                s.remove("downloads", "id", id);
+            }
+            return Json.ok();
+        });
+        r.get(T + "course/data/buyList", q -> Json.ok(Json.page(Json.filter(s.all("orders"),
+                o -> q.user != null && q.uid().equals(Json.s(o, "uid")) && "1".equals(Json.s(o, "productType"))
+                        && "1".equals(Json.s(o, "status"))), q, 10)));
+    }
+
+    static String newOrderNo(Store s) {
+        return "SO" + System.currentTimeMillis() + s.nextId("orders", "orderId");
+    }
+
+    private static String newOrder(Store s, Req q, String productType) {
+        String productId = q.opt("productId");
+        if (productId == null) throw new Fail(500, "商品不存在");
+        JsonObject product;
+        String name;
+        double price;
+        if ("2".equals(productType)) {
+            product = s.byId("questionBanks", productId);
+            if (product == null) throw new Fail(500, "题库不存在");
+            name = Json.s(product, "name");
+            price = Json.d(product, "initialPrice");
+        } else if ("1".equals(productType)) {
+            product = s.byId("courseData", productId);
+            if (product == null) throw new Fail(500, "资料不存在");
+            name = Json.s(product, "dataName");
+            price = Json.d(product, "price");
+        } else {
+            product = CourseApi.course(s, productId);
+            name = Json.s(product, "name");
+            price = Json.d(product, "initialPrice");
+        }
+        int quota = Math.max(1, q.i("quota", 1));
+        JsonObject o = Json.obj("orderId", s.nextId("orders", "orderId"), "orderShopCartId", s.nextId("orders", "orderShopCartId"),
+                "orderNumber", newOrderNo(s), "uid", q.me().get("uid"), "productId", Long.parseLong(productId),
+                "productType", productType, "productName", name, "quota", quota, "price", price * quota,
+                "payType", q.opt("payType"), "source", q.opt("source"), "orderPeriodValidity", q.i("orderPeriodValidity", 365),
+                "reviewPhoto", q.opt("reviewPhoto"), "status", "0", "invoiceStatus", 0, "createTime", Store.now(),
+                "updateTime", Store.now(), "productVO", Json.obj("id", product.get("id"), "name", name,
+                        "pictureUrl", product.get("pictureUrl"), "initialPrice", price));
+        s.insert("orders", o);
+        return Json.s(o, "orderShopCartId");
+    }
+
+    private static JsonObject order(Store s, Req q, String id) {
+        JsonObject o = s.find("orders", "orderId", id);
+        if (o == null) o = s.find("orders", "orderNumber", id);
+        if (o == null || !q.uid().equals(Json.s(o, "uid"))) throw new Fail(500, "订单不存在");
+        return o;
+    }
+
+    private static JsonObject payable(Store s, Req q) {
+        String id = q.opt("orderId") != null ? q.opt("orderId") : q.opt("orderNo");
+        if (id == null) id = q.opt("orderNumber");
+        JsonObject o = order(s, q, id);
+        if ("1".equals(Json.s(o, "status"))) throw new Fail(500, "订单已支付");
+        return o;
+    }
+
+    private static List<JsonObject> mine(Store s, Req q, String coll) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : s.all(coll)) if (q.uid().equals(Json.s(o, "uid"))) l.add(o);
+        return l;
+    }
+
+    /** What a paid (or free) order gives: the course, the question bank, or the VIP year. */
+    static void grantOrder(Store s, JsonObject order) {
+        String type = Json.s(order, "productType");
+        String uid = Json.s(order, "uid");
+        if ("3".equals(type) || "vip".equals(Json.s(order, "orderType"))) {
+            JsonObject u = s.user(uid);
+            if (u != null) {
+                u.addProperty("isSpecial", 1);
+                u.addProperty("memberTime", (Integer.parseInt(Store.today().substring(0, 4)) + 1) + Store.now().substring(4));
+            }
+        } else if ("2".equals(type)) {
+            s.insert("bankAuth", Json.obj("uid", Long.parseLong(uid), "bankId", order.get("productId"), "orderId", order.get("orderId")));
+        } else if ("0".equals(type)) {
+            int days = (int) Json.l(order, "orderPeriodValidity");
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.add(java.util.Calendar.DAY_OF_YEAR, days <= 0 ? 365 : days);
+            String due = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
+            s.insert("courseAuth", Json.obj("uid", Long.parseLong(uid), "courseId", order.get("productId"),
+                    "orderId", order.get("orderId"), "source", "order", "dueTime", due, "createTime", Store.now()));
+        }
+    }
+}
