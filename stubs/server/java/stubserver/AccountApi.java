@@ -110,7 +110,22 @@ final class AccountApi {
         r.get(U + "auth/user/emp/userInfo", q -> Json.ok(profile(s, q.me())));
         r.put(U + "auth/user/emp/update", q -> {
             JsonObject u = q.me();
-            Json.merge(u, q.body(), "uid", "clientAccount", "clientPassword", "identity", "isSpecial", "memberTime", "dataType", "entId");
+            JsonObject b = q.body().deepCopy();
+            // real-name verification: the OCR result (name, idno) against what the user typed (nameStr, idnoStr)
+            if (b.has("idnoStr") || b.has("nameStr")) {
+                String name = first(Json.s(b, "nameStr"), Json.s(b, "name"));
+                String id = first(Json.s(b, "idnoStr"), Json.s(b, "idno"));
+                if (name == null || id == null) throw new Fail(500, "请填写姓名和身份证号");
+                if (Json.s(b, "name") != null && !Json.s(b, "name").isEmpty() && !Json.s(b, "name").equals(name)
+                        || Json.s(b, "idno") != null && !Json.s(b, "idno").isEmpty() && !Json.s(b, "idno").equalsIgnoreCase(id)) {
+                    throw new Fail(500, "身份证信息与填写信息不一致");
+                }
+                u.addProperty("name", name);
+                u.addProperty("idCard", id);
+                u.addProperty("isCertification", "1");
+                for (String f : new String[]{"name", "idno", "nameStr", "idnoStr"}) b.remove(f);
+            }
+            Json.merge(u, b, "uid", "clientAccount", "clientPassword", "identity", "isSpecial", "memberTime", "dataType", "entId");
             return Json.ok();
         });
 
@@ -211,6 +226,7 @@ final class AccountApi {
         JsonObject dept = s.byId("departments", Json.s(u, "deptId"));
         if (dept != null) p.add("deptName", dept.get("deptName"));
         if (!p.has("isSpecial")) p.addProperty("isSpecial", 0);
+        if (u.has("idCard")) p.add("idno", u.get("idCard"));
         return p;
     }
 
@@ -238,6 +254,10 @@ final class AccountApi {
     private static int num(String t) {
         String d = t.replaceAll("\\D.*", "");
         return d.isEmpty() ? 0 : Integer.parseInt(d);
+    }
+
+    private static String first(String a, String b) {
+        return a != null && !a.trim().isEmpty() ? a.trim() : b != null && !b.trim().isEmpty() ? b.trim() : null;
     }
 
     /** Ids as the app sends them: "1,2,3", a JSON array of ids, or of objects holding one. */

@@ -44,8 +44,55 @@ final class CourseApi {
         r.get(T + "auth/course/course/selectZywxAppCourseBasicInfoForZNZN", list);
         r.get(T + "auth/course/course/selectZywxAppCourseBasicInfoNewList", list);
         r.get(T + "course/course/selectZywxAppCourseBasicInfoList", list);
-        r.get(T + "course/course/recommended", q -> Json.ok(Json.page(summaries(s, q,
-                Json.filter(s.all("courses"), c -> Json.l(c, "recommend") == 1)), q, 10)));
+        // JKXT training plans (ApiKt getTrainPlan/getTrainPlanDetail): the plans of the user's company
+        // that name the user, overlapping the asked training window (yyyy-MM-dd... compared as text)
+        r.get(T + "auth/train/plan/conciseList", q -> {
+            String from = q.opt("trainingStartTime");
+            String to = q.opt("trainingEndTime");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject p : plans(s, q)) {
+                if (from != null && String.valueOf(Json.s(p, "trainingEndTime")).compareTo(from) < 0) continue;
+                if (to != null && String.valueOf(Json.s(p, "trainingStartTime")).compareTo(to) > 0) continue;
+                l.add(Json.only(p, "id", "trainingName", "trainingStartTime", "trainingEndTime"));
+            }
+            return Json.rows(l, q, 10);
+        });
+        r.get(T + "auth/train/plan/selectUserTrainingCourseList", q -> {
+            JsonObject plan = null;
+            for (JsonObject p : plans(s, q)) if (Json.eq(p, "id", q.opt("planId"))) plan = p;
+            if (plan == null) throw new Fail(500, "培训计划不存在");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement id : Json.a(plan, "courseIds")) {
+                JsonObject c = s.byId("courses", id.getAsString());
+                if (c == null) continue;
+                JsonObject o = summary(s, q, c);
+                o.add("courseName", c.get("name"));
+                o.add("trainingName", plan.get("trainingName"));
+                l.add(o);
+            }
+            return Json.ok(Json.obj("list", Json.arr(l), "total", l.size()));
+        });
+        // a course's comments, newest first, with the commenter (CourseCommentListBean)
+        r.get(T + "course/comment/list/{courseId}", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : s.all("courseComments")) {
+                if (!Json.eq(c, "courseId", q.p("courseId"))) continue;
+                JsonObject u = s.user(Json.s(c, "uid"));
+                JsonObject o = c.deepCopy();
+                o.add("userVO", Json.obj("userName", u == null ? "" : u.get("clientNikname"), "accPicture", u == null ? "" : u.get("accPicture")));
+                l.add(o);
+            }
+            l.sort(Comparator.comparing((JsonObject o) -> String.valueOf(Json.s(o, "createTime"))).reversed());
+            return Json.ok(Json.page(l, q, 10));
+        });
+        // special: a pre-open class id (its special's course category), else the recommended courses
+        r.get(T + "course/course/recommended", q -> {
+            JsonObject oc = s.byId("openClasses", q.opt("special"));
+            JsonObject sp = oc == null ? null : s.byId("openClassSpecials", Json.s(oc, "specialId"));
+            String sort = sp == null ? null : Json.s(sp, "sortId");
+            return Json.ok(Json.page(summaries(s, q, Json.filter(s.all("courses"),
+                    c -> sort == null ? Json.l(c, "recommend") == 1 : sort.equals(topSort(s, c)))), q, 10));
+        });
         r.get(T + "selectMoreCourse3", q -> Json.ok(summaries(s, q,
                 Json.filter(s.all("courses"), c -> Json.l(c, "recommend") == 1))));
         r.get(T + "expertCoursesMore", q -> Json.ok(summaries(s, q,
@@ -54,13 +101,13 @@ final class CourseApi {
             String name = q.opt("name");
             List<JsonObject> cs = Json.filter(s.all("courses"), c -> Json.like(c, "name", name));
             return Json.ok(Json.obj("zywxCourseBasicInfoList", summaries(s, q, cs),
-                    "courseList", summaries(s, q, cs), "dataList", Json.filter(s.all("courseData"), d -> Json.like(d, "dataName", name))));
+                    "courseList", summaries(s, q, cs), "dataList", docs(s, q, name)));
         });
 
         // one course
         r.get(T + "auth/course/course/{id}", q -> Json.ok(detail(s, q, course(s, q.p("id")))));
-        r.get(T + "auth/course/course/{id}/{userId}", q -> Json.ok(detail(s, q, course(s, q.p("id")))));
         r.get(T + "auth/course/course/column/{id}", q -> Json.ok(catalog(s, q, course(s, q.p("id")))));
+        r.get(T + "auth/course/course/{id}/{userId}", q -> Json.ok(detail(s, q, course(s, q.p("id")))));
         r.get(T + "course/column/auth/newListForApp", q -> {
             JsonObject c = course(s, q.p("courseId"));
             List<JsonObject> cols = new ArrayList<>();
@@ -100,16 +147,15 @@ final class CourseApi {
             }
             long seconds = Math.min(total, Math.max(Json.l(rec, "seconds"), reached));
             if (!"01".equals(Json.s(found[1], "type"))) seconds = total;
+            logStudy(s, q.me(), found[0], seconds - Json.l(rec, "seconds"));
             rec.addProperty("seconds", seconds);
             rec.addProperty("studyTime", Store.now());
             return Json.ok((int) seconds);
         });
         r.get(T + "course/data/list", q -> {
             String courseId = q.opt("courseId");
-            List<JsonObject> l = Json.filter(s.all("courseData"), d -> Json.eq(d, "courseId", courseId));
-            JsonObject page = Json.page(l, q, 10);
-            page.add("dataVOList", page.get("list").deepCopy());
-            return Json.ok(page);
+            List<JsonObject> l = Json.filter(s.all("courseData"), d -> courseId != null && Json.eq(d, "courseId", courseId));
+            return Json.ok(Json.page(dataItems(l), q, 10));
         });
 
         // collections (by course id)
@@ -136,7 +182,7 @@ final class CourseApi {
                 if (course == null) continue;
                 JsonObject sum = summary(s, q, course);
                 JsonObject item = Json.obj("id", c.get("id"), "courseId", c.get("courseId"),
-                        "isBuy", Json.l(sum, "buy"), "createTime", c.get("createTime"), "zywxCourseBasicInfoList", sum);
+                        "isBuy", Json.l(sum, "buy"), "createTime", c.get("createTime"), "zywxCourseBasicInfoList", Json.arr(List.of(sum)));
                 l.add(item);
             }
             return Json.ok(Json.page(l, q, 10));
@@ -399,11 +445,31 @@ final class CourseApi {
         }
         o.add("unitColumnList", cols);
         o.add("testpaperList", testpapers(s, q, c));
-        JsonObject data = Json.obj("dataVOList", Json.filter(s.all("courseData"), d -> Json.eq(d, "courseId", Json.s(c, "id"))));
-        JsonArray dl = new JsonArray();
-        dl.add(data);
-        o.add("dataList", dl);
+        o.add("dataList", Json.arr(dataItems(Json.filter(s.all("courseData"), d -> Json.eq(d, "courseId", Json.s(c, "id"))))));
+        List<JsonObject> qs = new ArrayList<>();
+        for (JsonObject qu : s.all("questions")) {
+            if (Json.eq(qu, "courseId", Json.s(c, "id"))) qs.add(Json.obj("questionId", qu.get("id"), "questionVOList", Json.arr(List.of(qu.deepCopy()))));
+        }
+        o.add("questionList", Json.arr(qs));
         return o;
+    }
+
+    /** Industry documents matching a name, as the search lists show them. */
+    private static List<JsonObject> docs(Store s, Req q, String name) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject d : DiscoverApi.documents(s)) if (Json.like(d, "dataName", name)) l.add(DiscoverApi.docItem(s, q.user, d));
+        return l;
+    }
+
+    /** Document entries as the course lists read them: each wraps its document in dataVOList. */
+    static List<JsonObject> dataItems(List<JsonObject> docs) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject d : docs) {
+            JsonObject o = d.deepCopy();
+            o.add("dataVOList", Json.arr(List.of(d.deepCopy())));
+            l.add(o);
+        }
+        return l;
     }
 
     private static List<JsonObject> units(Store s, Req q, JsonObject c, JsonObject col) {
@@ -444,6 +510,12 @@ final class CourseApi {
 
     /** The user's learning of one course, in LearnRecord's shape; null when never studied. */
     static JsonObject courseRecord(Store s, Req q, JsonObject c) {
+        return courseRecord(s, q.me(), c);
+    }
+
+    /** The given user's learning of one course (the dashboards read other users' records). */
+    static JsonObject courseRecord(Store s, JsonObject user, JsonObject c) {
+        String uid = Json.s(user, "uid");
         long learned = 0;
         long total = 0;
         int done = 0;
@@ -455,7 +527,7 @@ final class CourseApi {
                 count++;
                 long t = Json.l(u, "fileTime");
                 total += t;
-                JsonObject rec = learnRecord(s, q.uid(), Json.s(u, "id"));
+                JsonObject rec = learnRecord(s, uid, Json.s(u, "id"));
                 if (rec == null) continue;
                 long secs = Json.l(rec, "seconds");
                 learned += secs;
@@ -470,13 +542,38 @@ final class CourseApi {
         if (last == null) return null;
         boolean cert = false;
         for (JsonObject x : s.all("certificates")) {
-            cert |= q.uid().equals(Json.s(x, "uid")) && Json.eq(x, "courseId", Json.s(c, "id"));
+            cert |= uid.equals(Json.s(x, "uid")) && Json.eq(x, "courseId", Json.s(c, "id"));
         }
         return Json.obj("id", c.get("id"), "courseId", c.get("id"), "courseName", c.get("name"), "unitName", lastUnit,
                 "studyTime", last, "learningTime", learned / 60.0, "classHours", total / 3600.0,
                 "learningProgress", total == 0 ? 0 : Math.round(learned * 1000.0 / total) / 10.0,
                 "currentTimeNodeCount", done, "unitCount", count, "finish", done == count ? 1 : 0,
-                "whetherIssueCert", cert ? 1 : 0, "entId", q.me().get("entId"), "pictureUrl", c.get("pictureUrl"));
+                "whetherIssueCert", cert ? 1 : 0, "entId", user.get("entId"), "pictureUrl", c.get("pictureUrl"));
+    }
+
+    private static List<JsonObject> plans(Store s, Req q) {
+        String uid = q.uid();
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject p : s.all("trainPlans")) {
+            if (!Json.eq(p, "entId", Json.s(q.me(), "entId"))) continue;
+            boolean named = false;
+            for (JsonElement x : Json.a(p, "uids")) named |= uid.equals(x.getAsString());
+            if (named) l.add(p);
+        }
+        return l;
+    }
+
+    /** Adds newly learned seconds to the user's study log of today (the dashboards' daily figures). */
+    static void logStudy(Store s, JsonObject user, JsonObject course, long seconds) {
+        if (seconds <= 0) return;
+        String today = Store.today();
+        for (JsonObject l : s.all("studyLog")) {
+            if (Json.eq(l, "uid", Json.s(user, "uid")) && Json.eq(l, "courseId", Json.s(course, "id")) && today.equals(Json.s(l, "date"))) {
+                l.addProperty("seconds", Json.l(l, "seconds") + seconds);
+                return;
+            }
+        }
+        s.insert("studyLog", Json.obj("uid", user.get("uid"), "courseId", course.get("id"), "date", today, "seconds", seconds));
     }
 
     static JsonObject[] unitById(Store s, String unitId) {

@@ -30,7 +30,16 @@ final class ExamApi {
             JsonArray a = d.has(q.p("type")) ? d.getAsJsonArray(q.p("type")) : new JsonArray();
             return Json.ok(a);
         });
-        r.get("zywx_service_user/pubs/user/client/selectEmpEducation", q -> Json.ok(Json.a(s.section("dicts"), "education")));
+        // EducationBean: dictValue and its label as empEducation
+        r.get("zywx_service_user/pubs/user/client/selectEmpEducation", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject d : Json.objs(Json.a(s.section("dicts"), "education"))) {
+                JsonObject o = d.deepCopy();
+                o.add("empEducation", d.get("dictLabel"));
+                l.add(o);
+            }
+            return Json.ok(l);
+        });
 
         // my exams: examType 1 company, 2 mock, 3 course
         r.get(A + "auth/user/exam/list/{pageNum}", q -> Json.ok(Json.page(myExams(s, q, "1", q.opt("finishStatus")), q, 10)));
@@ -171,10 +180,28 @@ final class ExamApi {
             }
             return Json.ok(l);
         });
-        r.get(T + "course/question/list", q -> Json.ok(Json.page(Json.filter(s.all("questions"),
-                qu -> Json.eq(qu, "courseId", q.opt("courseId"))), q, 10)));
-        r.get(T + "course/testpaper/list", q -> Json.ok(Json.page(Json.filter(s.all("testpapers"),
-                t -> Json.eq(t, "courseId", q.opt("courseId"))), q, 10)));
+        // course practice questions and papers: each item wraps its question / paper title (questionVOList, testpaperVOList)
+        r.get(T + "course/question/list", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject qu : s.all("questions")) {
+                if (!Json.eq(qu, "courseId", q.opt("courseId"))) continue;
+                JsonObject o = qu.deepCopy();
+                o.add("questionId", qu.get("id"));
+                o.add("questionVOList", Json.arr(List.of(qu.deepCopy())));
+                l.add(o);
+            }
+            return Json.ok(Json.page(l, q, 10));
+        });
+        r.get(T + "course/testpaper/list", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject t : s.all("testpapers")) {
+                if (!Json.eq(t, "courseId", q.opt("courseId"))) continue;
+                JsonObject o = t.deepCopy();
+                o.add("testpaperVOList", Json.arr(List.of(Json.obj("tpTitle", t.get("tpTitle"), "totalScore", t.get("perfectScore")))));
+                l.add(o);
+            }
+            return Json.ok(Json.page(l, q, 10));
+        });
         // one practice answer: kept, and a wrong one joins the wrong-question list
         r.post(A + "auth/user/addZywxExamAnswerRecord", q -> {
             JsonObject b = q.body();
@@ -251,7 +278,10 @@ final class ExamApi {
                 if (!Json.eq(b, "questionBankType", type) || !Json.eq(b, "questionBankAuthorities", auth) || !Json.like(b, "name", name)) continue;
                 l.add(bank(s, q, b));
             }
-            return Json.ok(Json.page(l, q, 10));
+            // QuestionBankListBean extends BaseBean<QuestionBankListBean2>: a "rows" there would have to be a page
+            JsonObject page = Json.page(l, q, 10);
+            page.remove("rows");
+            return Json.ok(page);
         };
         r.get(A + "question/list", banks);
         r.get(A + "question/questionSortList", q -> Json.ok(chapters(s, q, q.opt("id"))));
@@ -337,7 +367,7 @@ final class ExamApi {
         });
         Router.Handler history = q -> {
             List<JsonObject> l = new ArrayList<>();
-            String who = q.opt("userId") != null ? q.opt("userId") : q.uid();
+            String who = Json.s(ResumeApi.viewable(s, q, q.opt("userId")), "uid");
             for (JsonObject ex : s.all("exercises")) {
                 if (who.equals(Json.s(ex, "uid")) && "1".equals(Json.s(ex, "isFinish"))) l.add(report(s, ex));
             }
@@ -345,7 +375,25 @@ final class ExamApi {
             return Json.ok(l);
         };
         r.get(A + "auth/exer/selectZywxExerHisReport", history);
-        r.get(A + "auth/exer/selectZywxExerHisReportForEmp", history);
+        // one employee's finished exercises by year and month (ExerciseBriefBean), newest first
+        r.get(A + "auth/exer/selectZywxExerHisReportForEmp", q -> {
+            String who = Json.s(ResumeApi.viewable(s, q, q.opt("userId")), "uid");
+            List<JsonObject> done = Json.filter(s.all("exercises"), ex -> who.equals(Json.s(ex, "uid")) && "1".equals(Json.s(ex, "isFinish")));
+            done.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Json.s(x, "endTime"))).reversed());
+            java.util.Map<String, java.util.Map<String, JsonArray>> years = new java.util.LinkedHashMap<>();
+            for (JsonObject ex : done) {
+                String end = String.valueOf(Json.s(ex, "endTime"));
+                years.computeIfAbsent(end.substring(0, 4), k -> new java.util.LinkedHashMap<>())
+                        .computeIfAbsent(end.substring(5, 7), k -> new JsonArray()).add(Json.obj("id", ex.get("id"), "endTime", end));
+            }
+            List<JsonObject> l = new ArrayList<>();
+            for (java.util.Map.Entry<String, java.util.Map<String, JsonArray>> y : years.entrySet()) {
+                JsonArray months = new JsonArray();
+                for (java.util.Map.Entry<String, JsonArray> m : y.getValue().entrySet()) months.add(Json.obj("month", m.getKey(), "list", m.getValue()));
+                l.add(Json.obj("year", y.getKey(), "list", months));
+            }
+            return Json.ok(l);
+        });
     }
 
     // ---- exams

@@ -164,6 +164,7 @@ final class Json {
         o.addProperty("pageSize", size);
         o.addProperty("size", a.size());
         o.addProperty("pages", (items.size() + size - 1) / size);
+        o.addProperty("lastPage", (items.size() + size - 1) / size);
         o.addProperty("isLastPage", num * size >= items.size());
         o.addProperty("hasNextPage", num * size < items.size());
         return o;

@@ -123,9 +123,41 @@ final class MeApi {
 
         // certificates
         r.get(U + "auth/user/cert/list", q -> Json.ok(mine(s, q, "certificates")));
-        r.get(U + "auth/user/cert/selectUserTrainingCertArchivesList", q -> Json.ok(mine(s, q, "certificates")));
-        r.get("zywx_service_assessment/pubs/auth/cert/user/list", q -> Json.ok(Json.page(mine(s, q, "certificates"), q, 10)));
-        r.get("zywx_service_assessment/pubs/auth/cert/data/list", q -> Json.rows(mine(s, q, "certificates"), q, 10));
+        // the certificates of the user's training archives (EnterpriseAwardsBean)
+        r.get(U + "auth/user/cert/selectUserTrainingCertArchivesList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : mine(s, q, "trainArchives")) if (Json.l(a, "isCert") == 1) l.add(ResumeApi.archive(s, a));
+            return Json.ok(l);
+        });
+        // training-course certificates: the certificate with its holder's details (TrainingCourseCertificateBean)
+        r.get("zywx_service_assessment/pubs/auth/cert/user/list", q -> {
+            JsonObject u = q.me();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : mine(s, q, "certificates")) {
+                JsonObject o = c.deepCopy();
+                o.add("name", u.get("name"));
+                o.add("sex", u.get("sex"));
+                o.add("birthDate", u.get("dateBirth"));
+                o.add("idNumber", u.get("idCard"));
+                o.add("duty", u.get("duty"));
+                o.add("title", c.get("certName"));
+                o.add("special", c.get("trainingProject"));
+                o.add("trainYear", c.get("trainingYear"));
+                o.add("trainCourse", c.get("courseName"));
+                o.addProperty("trainType", 1);
+                o.addProperty("isDelete", 0);
+                l.add(o);
+            }
+            return Json.ok(Json.page(l, q, 10));
+        });
+        // one certificate's image(s) (GetImageURLBean: data.list[].fileUrl, several joined by commas)
+        r.get("zywx_service_assessment/pubs/auth/cert/data/list", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : mine(s, q, "certificates")) {
+                if (Json.eq(c, "id", q.opt("id"))) l.add(Json.obj("id", c.get("id"), "fileUrl", c.get("fileUrl")));
+            }
+            return Json.ok(Json.obj("list", Json.arr(l), "total", l.size()));
+        });
 
         // feedback
         r.post(U + "auth/opera/feedback/save", q -> {
@@ -139,14 +171,36 @@ final class MeApi {
         });
 
         // document downloads
+        // one record per user and document (a new download refreshes its time)
         r.post(T + "auth/data/userDataDownload/insertZywxUserReDataDownload", q -> {
             JsonObject b = q.body().deepCopy();
+            if (s.byId("courseData", Json.s(b, "dataId")) == null) throw new Fail(500, "资料不存在");
+            for (JsonObject d : mine(s, q, "downloads")) {
+                if (Json.eq(d, "dataId", Json.s(b, "dataId"))) {
+                    d.addProperty("createTime", Store.now());
+                    return Json.ok();
+                }
+            }
             b.addProperty("uid", Json.l(q.me(), "uid"));
             b.addProperty("createTime", Store.now());
             s.insert("downloads", b);
             return Json.ok();
         });
-        Router.Handler downloads = q -> Json.ok(Json.page(mine(s, q, "downloads"), q, 10));
+        // items: the document's fields, with the record's id (deleteDocument takes it); type: document type
+        Router.Handler downloads = q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject d : mine(s, q, "downloads")) {
+                JsonObject doc = s.byId("courseData", Json.s(d, "dataId"));
+                if (doc == null || !Json.eq(doc, "dataType", q.opt("type"))) continue;
+                JsonObject o = document(s, doc);
+                o.add("id", d.get("id"));
+                o.add("dataId", doc.get("id"));
+                o.add("createTime", d.get("createTime"));
+                l.add(o);
+            }
+            l.sort(Comparator.comparing((JsonObject o) -> String.valueOf(Json.s(o, "createTime"))).reversed());
+            return Json.ok(Json.page(l, q, 10));
+        };
         r.get(T + "auth/data/userDataDownload/listUserDownloadDataRecord", downloads);
         r.get(T + "auth/data/userDataDownload/listMyDownloadDataRecord", downloads);
         r.delete(T + "auth/data/userDataDownload/{ids}", q -> {
@@ -156,9 +210,26 @@ final class MeApi {
             }
             return Json.ok();
         });
-        r.get(T + "course/data/buyList", q -> Json.ok(Json.page(Json.filter(s.all("orders"),
-                o -> q.user != null && q.uid().equals(Json.s(o, "uid")) && "1".equals(Json.s(o, "productType"))
-                        && "1".equals(Json.s(o, "status"))), q, 10)));
+        r.get(T + "course/data/buyList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : s.all("orders")) {
+                if (q.user == null || !q.uid().equals(Json.s(o, "uid")) || !"1".equals(Json.s(o, "productType"))
+                        || !"1".equals(Json.s(o, "status"))) continue;
+                JsonObject doc = s.byId("courseData", Json.s(o, "productId"));
+                if (doc != null) l.add(document(s, doc));
+            }
+            return Json.ok(Json.page(l, q, 10));
+        });
+    }
+
+    /** A document as the download lists show it (with its course and category names). */
+    private static JsonObject document(Store s, JsonObject doc) {
+        JsonObject o = doc.deepCopy();
+        JsonObject c = s.byId("courses", Json.s(doc, "courseId"));
+        if (c != null) o.add("courseName", c.get("name"));
+        JsonObject sort = s.byId("dataSorts", Json.s(doc, "sortId"));
+        if (sort != null) o.add("sortName", sort.get("name"));
+        return o;
     }
 
     static String newOrderNo(Store s) {
@@ -180,7 +251,7 @@ final class MeApi {
             product = s.byId("courseData", productId);
             if (product == null) throw new Fail(500, "资料不存在");
             name = Json.s(product, "dataName");
-            price = Json.d(product, "price");
+            price = Json.d(product, product.has("initialPrice") ? "initialPrice" : "price");
         } else {
             product = CourseApi.course(s, productId);
             name = Json.s(product, "name");

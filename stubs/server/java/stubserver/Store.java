@@ -32,6 +32,35 @@ public final class Store {
 
     private Store(JsonObject root) {
         this.root = root;
+        resolveDates(root);
+    }
+
+    /**
+     * Seed dates relative to the day the server starts ("today", "today-3 10:00:00"), so that
+     * the dashboards' last-seven-days figures have data whenever the server runs.
+     */
+    private static JsonElement resolveDates(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (String k : new ArrayList<>(o.keySet())) o.add(k, resolveDates(o.get(k)));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, resolveDates(a.get(i)));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^today([+-]\\d+)?( .*)?$").matcher(e.getAsString());
+            if (m.matches()) {
+                return new com.google.gson.JsonPrimitive(daysFromToday(m.group(1) == null ? 0 : Integer.parseInt(m.group(1)))
+                        + (m.group(2) == null ? "" : m.group(2)));
+            }
+        }
+        return e;
+    }
+
+    /** The date (yyyy-MM-dd) so many days from today (negative: before). */
+    static String daysFromToday(int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_YEAR, days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.getTime());
     }
 
     static Store load(File seed) {

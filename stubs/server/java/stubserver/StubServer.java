@@ -38,6 +38,10 @@ public final class StubServer {
         ExamApi.register(router, store);
         MeApi.register(router, store);
         FilesApi.register(router, store);
+        DiscoverApi.register(router, store);
+        RecruitApi.register(router, store);
+        ResumeApi.register(router, store);
+        BossApi.register(router, store);
     }
 
     /** Starts the server once (later calls return the running one). */

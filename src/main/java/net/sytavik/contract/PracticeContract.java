@@ -25,9 +25,9 @@ public interface PracticeContract {
         /**
          * The practice bean is passed along with its questions, so the view gets both in one call.
          */
-        void viewGetQuestion(CourseUnitPracticeBean practiceBean, List<QuestionBean> list);
+        default void viewGetQuestion(CourseUnitPracticeBean practiceBean, List<QuestionBean> list) { }
 
-        void viewSelectZywxCourseReQuestionDetailList(List<QuestionBean> list);
+        default void viewSelectZywxCourseReQuestionDetailList(List<QuestionBean> list) { }
 
         void viewQuestionTestCommit();
 
@@ -35,7 +35,7 @@ public interface PracticeContract {
 
         void viewDeleteCollectQuestion();
 
-        void viewAddZywxExamAnswerRecord();
+        default void viewAddZywxExamAnswerRecord() { }
 
     }
 

@@ -52,6 +52,10 @@ public interface SuperPlayerContract {
 
         void viewAddMockExamRecord(int result);
 
+        void viewStartStudy(long studyId);
+
+        void viewEndStudy(int pass);
+
     }
 
     /**

@@ -370,4 +370,14 @@ public class SuperPlayerPresenter extends RxPresenter<SuperPlayerContract.View>
                     }
                 }));
     }
+
+    /**
+     * API has no endpoint to open or close a study record, so no record is opened: viewStartStudy
+     * never comes, the screen keeps studyId -1 and skips its reports.
+     */
+    public void startStudy(String token, long courseId, String courseOrderId) {
+    }
+
+    public void endStudy(String token, long studyId, String videoId, int type, String finish) {
+    }
 }

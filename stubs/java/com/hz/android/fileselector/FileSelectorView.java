@@ -1,8 +1,8 @@
 /*
  * Stand-in for the fileselector library's FileSelectorView (library not served): a list (used in
  * a layout by full class name) of the files and folders in a directory, starting at external
- * storage; a folder opens on tap and the first row ("..") goes up. The app calls none of its
- * methods.
+ * storage; a folder opens on tap and the first row ("..") goes up. A file tap is reported to the
+ * OnFileSelectedListener, a change of folder too (SelectFileActivity).
  */
 package com.hz.android.fileselector;
 
@@ -22,6 +22,7 @@ import java.util.List;
 public class FileSelectorView extends ListView {
 
     private final List<File> entries = new ArrayList<>();
+    private OnFileSelectedListener onFileSelectedListener;
 
     public FileSelectorView(Context context) {
         this(context, null);
@@ -35,6 +36,11 @@ public class FileSelectorView extends ListView {
                 File file = entries.get(position);
                 if (file.isDirectory()) {
                     showDirectory(file);
+                    if (onFileSelectedListener != null) {
+                        onFileSelectedListener.onFilePathChanged(file);
+                    }
+                } else if (onFileSelectedListener != null) {
+                    onFileSelectedListener.onSelected(file);
                 }
             }
         });
@@ -58,5 +64,15 @@ public class FileSelectorView extends ListView {
             }
         }
         setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
+    }
+
+    public void setOnFileSelectedListener(OnFileSelectedListener onFileSelectedListener) {
+        this.onFileSelectedListener = onFileSelectedListener;
+    }
+
+    public interface OnFileSelectedListener {
+        void onSelected(File selectedFile);
+
+        void onFilePathChanged(File file);
     }
 }

@@ -94,6 +94,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Co
                     .into((ImageView) getView(id));
         }
 
+        public void setImg(int id, int resId) {
+            ((ImageView) getView(id)).setImageResource(resId);
+        }
+
         public void setOnclick(int id, View.OnClickListener listener) {
             getView(id).setOnClickListener(listener);
         }

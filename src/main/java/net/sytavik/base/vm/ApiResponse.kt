@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 data class ApiResponse<T>(
     val code: Int,
     val msg: String = "",
-    val data: T?,
+    val data: T,
     val rows: T? = null,
     val total: Int = 0,
     val learningTimeSeconds: Int,

@@ -129,6 +129,16 @@ import net.sytavik.ui.staff.activity.DataActivity;
 import net.sytavik.ui.staff.activity.DataClassifyAllActivity;
 import net.sytavik.ui.staff.activity.StaffMainActivity;
 import net.sytavik.ui.staff.activity.StaffSpecialActivity;
+import net.sytavik.ui.common.activity.ExamPrepareActivity;
+import net.sytavik.ui.common.activity.OnlineExamActivity;
+import net.sytavik.ui.common.activity.ExamDetailActivity;
+import net.sytavik.ui.common.activity.ExamExplainActivity;
+import net.sytavik.ui.common.activity.PracticeActivity;
+import net.sytavik.ui.common.activity.PracticeListActivity;
+import net.sytavik.ui.common.activity.SuperPlayerActivity;
+import net.sytavik.ui.common.activity.QuestionTestActivity;
+import net.sytavik.ui.common.activity.WrongTopicActivity;
+import net.sytavik.ui.common.activity.CourseDetailActivity;
 
 /**
  * Dagger component for activities. It lives in ActivityScope, takes bindings from AppComponent as
@@ -396,4 +406,26 @@ public interface ActivityComponent {
     void inject(StaffMainActivity target);
 
     void inject(StaffSpecialActivity target);
+
+    void inject(ExamPrepareActivity target);
+
+    void inject(OnlineExamActivity target);
+
+    void inject(ExamDetailActivity target);
+
+    void inject(ExamExplainActivity target);
+
+    void inject(PracticeActivity target);
+
+    void inject(PracticeListActivity target);
+
+    void inject(SuperPlayerActivity target);
+
+    void inject(QuestionTestActivity target);
+
+    void inject(WrongTopicActivity target);
+
+    void inject(CourseDetailActivity target);
+
+    void inject(net.sytavik.ui.common.activity.course.CourseDetailActivity target);
 }

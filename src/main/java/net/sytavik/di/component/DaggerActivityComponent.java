@@ -223,6 +223,20 @@ import net.sytavik.ui.staff.activity.DataActivity;
 import net.sytavik.ui.staff.activity.DataClassifyAllActivity;
 import net.sytavik.ui.staff.activity.StaffMainActivity;
 import net.sytavik.ui.staff.activity.StaffSpecialActivity;
+import net.sytavik.ui.common.activity.ExamPrepareActivity;
+import net.sytavik.ui.common.activity.OnlineExamActivity;
+import net.sytavik.ui.common.activity.ExamDetailActivity;
+import net.sytavik.ui.common.activity.ExamExplainActivity;
+import net.sytavik.ui.common.activity.PracticeActivity;
+import net.sytavik.ui.common.activity.PracticeListActivity;
+import net.sytavik.ui.common.activity.SuperPlayerActivity;
+import net.sytavik.ui.common.activity.QuestionTestActivity;
+import net.sytavik.ui.common.activity.WrongTopicActivity;
+import net.sytavik.ui.common.activity.CourseDetailActivity;
+import net.sytavik.presenter.common.PracticeListPresenter;
+import net.sytavik.presenter.SuperPlayerPresenter;
+import net.sytavik.presenter.common.QuestionTestPresenter;
+import net.sytavik.presenter.CourseDetailPresenter;
 
 /**
  * Per-activity injector: each inject overload hands the screen a fresh presenter built around the
@@ -673,6 +687,26 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private AddExperimentPresenter addExperimentPresenter() {
         return new AddExperimentPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
     }
+
+  private PracticeListPresenter practiceListPresenter() {
+    return new PracticeListPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+  }
+
+  private SuperPlayerPresenter superPlayerPresenter() {
+    return new SuperPlayerPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+  }
+
+  private QuestionTestPresenter questionTestPresenter() {
+    return new QuestionTestPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+  }
+
+  private CourseDetailPresenter courseDetailPresenter() {
+    return new CourseDetailPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+  }
+
+  private net.sytavik.presenter.common.course.CourseDetailPresenter courseCourseDetailPresenter() {
+    return new net.sytavik.presenter.common.course.CourseDetailPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+  }
 
 
   /**
@@ -1322,6 +1356,61 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @Override
   public void inject(MainActivity activity) {
+  }
+
+  @Override
+  public void inject(ExamPrepareActivity activity) {
+    injectExamPrepareActivity(activity);
+  }
+
+  @Override
+  public void inject(OnlineExamActivity activity) {
+    injectOnlineExamActivity(activity);
+  }
+
+  @Override
+  public void inject(ExamDetailActivity activity) {
+    injectExamDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(ExamExplainActivity activity) {
+    injectExamExplainActivity(activity);
+  }
+
+  @Override
+  public void inject(PracticeActivity activity) {
+    injectPracticeActivity(activity);
+  }
+
+  @Override
+  public void inject(PracticeListActivity activity) {
+    injectPracticeListActivity(activity);
+  }
+
+  @Override
+  public void inject(SuperPlayerActivity activity) {
+    injectSuperPlayerActivity(activity);
+  }
+
+  @Override
+  public void inject(QuestionTestActivity activity) {
+    injectQuestionTestActivity(activity);
+  }
+
+  @Override
+  public void inject(WrongTopicActivity activity) {
+    injectWrongTopicActivity(activity);
+  }
+
+  @Override
+  public void inject(CourseDetailActivity activity) {
+    injectCourseDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(net.sytavik.ui.common.activity.course.CourseDetailActivity activity) {
+    injectCourseCourseDetailActivity(activity);
   }
 
   /**
@@ -1980,6 +2069,62 @@ public final class DaggerActivityComponent implements ActivityComponent {
         BaseActivity_MembersInjector.injectMPresenter(instance, addExperimentPresenter());
         return instance;
     }
+
+  private ExamPrepareActivity injectExamPrepareActivity(ExamPrepareActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, examPreparePresenter());
+    return instance;
+  }
+
+  private OnlineExamActivity injectOnlineExamActivity(OnlineExamActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, onlineExamPresenter());
+    return instance;
+  }
+
+  private ExamDetailActivity injectExamDetailActivity(ExamDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, examDetailPresenter());
+    return instance;
+  }
+
+  private ExamExplainActivity injectExamExplainActivity(ExamExplainActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, examExplainPresenter());
+    return instance;
+  }
+
+  private PracticeActivity injectPracticeActivity(PracticeActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, practicePresenter());
+    return instance;
+  }
+
+  private PracticeListActivity injectPracticeListActivity(PracticeListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, practiceListPresenter());
+    return instance;
+  }
+
+  private SuperPlayerActivity injectSuperPlayerActivity(SuperPlayerActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, superPlayerPresenter());
+    return instance;
+  }
+
+  private QuestionTestActivity injectQuestionTestActivity(QuestionTestActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, questionTestPresenter());
+    return instance;
+  }
+
+  private WrongTopicActivity injectWrongTopicActivity(WrongTopicActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, questionTestPresenter());
+    return instance;
+  }
+
+  private CourseDetailActivity injectCourseDetailActivity(CourseDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, courseDetailPresenter());
+    return instance;
+  }
+
+  private net.sytavik.ui.common.activity.course.CourseDetailActivity injectCourseCourseDetailActivity(
+      net.sytavik.ui.common.activity.course.CourseDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, courseCourseDetailPresenter());
+    return instance;
+  }
 
   /**
    * Collects the two required inputs. Each setter rejects null at once through checkNotNull, and a

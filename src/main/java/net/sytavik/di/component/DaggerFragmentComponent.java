@@ -97,6 +97,8 @@ import net.sytavik.ui.staff.fragment.StaffCourseOfflineFragment;
 import net.sytavik.ui.staff.fragment.StaffHomeFragment;
 import net.sytavik.ui.staff.fragment.StaffPersonalFragment;
 import net.sytavik.ui.staff.fragment.StaffStudyFragment;
+import net.sytavik.presenter.common.exercise.QuestionBankExercisePresenter;
+import net.sytavik.ui.common.fragment.QuestionBankExerciseFragment;
 
 /**
  * Dagger component that fills each listed fragment's presenter field. Every presenter gets its
@@ -278,6 +280,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private PreOpenClassPresenter preOpenClassPresenter() {
     return new PreOpenClassPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+  }
+
+  private QuestionBankExercisePresenter questionBankExercisePresenter() {
+    return new QuestionBankExercisePresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   /**
@@ -570,6 +576,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(PreOpenClassFragment preOpen) {
     injectPreOpenClassFragment(preOpen);
+  }
+
+  @Override
+  public void inject(QuestionBankExerciseFragment exercise) {
+    injectQuestionBankExerciseFragment(exercise);
   }
 
   @CanIgnoreReturnValue
@@ -911,6 +922,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @CanIgnoreReturnValue
   private PreOpenClassFragment injectPreOpenClassFragment(PreOpenClassFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, preOpenClassPresenter());
+    return instance;
+  }
+
+  private QuestionBankExerciseFragment injectQuestionBankExerciseFragment(
+      QuestionBankExerciseFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, questionBankExercisePresenter());
     return instance;
   }
 

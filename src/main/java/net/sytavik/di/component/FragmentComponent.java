@@ -54,6 +54,7 @@ import net.sytavik.ui.staff.fragment.StaffCourseOfflineFragment;
 import net.sytavik.ui.staff.fragment.StaffHomeFragment;
 import net.sytavik.ui.staff.fragment.StaffPersonalFragment;
 import net.sytavik.ui.staff.fragment.StaffStudyFragment;
+import net.sytavik.ui.common.fragment.QuestionBankExerciseFragment;
 
 /**
  * Depends on AppComponent, so it must be built with an AppComponent instance and can only see what
@@ -167,4 +168,6 @@ public interface FragmentComponent {
     void inject(BossPersonalFragment fragment);
 
     void inject(TrainDetailFragment fragment);
+
+    void inject(QuestionBankExerciseFragment fragment);
 }

@@ -111,14 +111,14 @@ class CompanyVipActivity : RootActivity<CompanyVipViewModel, ActivityCompanyVipB
 
         // With no address data the picker is never shown, so the area field stays empty and
         // checkInput blocks submission.
-        val options1Items: MutableList<AddressBean>? = AddressOptionUtils.JsonToList(this@CompanyVipActivity)
+        val options1Items: ArrayList<AddressBean>? = AddressOptionUtils.JsonToList(this@CompanyVipActivity)
 
         if(options1Items==null||options1Items.size==0){
             return
         }
 
-        val options2Items = java.util.ArrayList<java.util.ArrayList<String>>()
-        val options3Items = java.util.ArrayList<java.util.ArrayList<java.util.ArrayList<String>>>()
+        val options2Items = java.util.ArrayList<java.util.ArrayList<AddressBean.ChildrenDTO>>()
+        val options3Items = java.util.ArrayList<java.util.ArrayList<java.util.ArrayList<AddressBean.ChildrenDTO>>>()
         AddressOptionUtils.initJsonData(this@CompanyVipActivity, options1Items, options2Items, options3Items)
         // options1Items is loaded as the middle column of setNPicker below, so the selected entry
         // is indexed by option2, not options1.

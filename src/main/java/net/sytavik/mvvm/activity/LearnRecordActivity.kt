@@ -71,7 +71,7 @@ class LearnRecordActivity :
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val learnRecord: LearnRecord = adapter.getItem(position) as LearnRecord
             CourseSuperPlayerActivity.navToCourseDetailActivity(
-                    this, learnRecord.courseId, learnRecord.courseName
+                    this, learnRecord.courseId.toLong(), learnRecord.courseName
             )
         }
 

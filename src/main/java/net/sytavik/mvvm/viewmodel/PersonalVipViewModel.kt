@@ -195,7 +195,7 @@ class PersonalVipViewModel : CommonViewModel() {
                 loadingChange.dismissDialog.postValue(true)
                 //银行打款提交成功后通知结果
                 if (payType == PayType.BANK) {
-                    LiveEventBus.get("KEY_BANK_PAY_RESULT").post(true)
+                    LiveEventBus.get<Boolean>("KEY_BANK_PAY_RESULT").post(true)
                 }
             },
             {

@@ -38,6 +38,7 @@ import net.sytavik.utils.RequestUtils;
 import net.sytavik.utils.SPUtils;
 import net.sytavik.utils.ToastUtil;
 import net.sytavik.widget.adapter.FragmentAdapter;
+import net.sytavik.widget.adapter.magicIndicationor.MagicIndicatorAdapter;
 import net.sytavik.widget.adapter.magicIndicationor.MagicIndicatorHelper;
 
 /**
@@ -120,7 +121,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter>
         MagicIndicator magicIndicator = findViewById(R.id.course_detail_mi);
         ViewPager viewPager = findViewById(R.id.course_detail_view_pager);
         setViewPagerAdapter(viewPager);
-        MagicIndicatorHelper helper = MagicIndicatorHelper.quickBind(Arrays.asList(getResources().getStringArray(R.array.course_info_array)), viewPager, magicIndicator, R.color.app_color, R.color.gray_9);
+        MagicIndicatorAdapter helper = MagicIndicatorHelper.quickBind(Arrays.asList(getResources().getStringArray(R.array.course_info_array)), viewPager, magicIndicator, R.color.app_color, R.color.gray_9);
         helper.setListener(position -> {
             handleTabClick(position);
         });

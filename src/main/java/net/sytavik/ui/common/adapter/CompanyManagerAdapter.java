@@ -92,7 +92,7 @@ public class CompanyManagerAdapter extends RecyclerView.Adapter<BaseViewHolder<R
      */
     static class ViewHolder extends BaseViewHolder<ResumeInfoBean> {
         TextView tv_name;
-        TextView iv_edit;
+        View iv_edit;
         TextView tv_number;
         TextView tv_file;
         TextView tv_remark;

@@ -139,10 +139,10 @@ public class PersonalResumeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // the field, so the field always refers to the adapter bound last. Edits to
                     // the list reach the screen only through setResume and a full rebind, never
                     // through the child adapter alone.
-                    educationAdapter = new ResumeEducationAdapter(context);
+                    educationAdapter = new ResumeEducationAdapter(context, true);
                     // The education child also gets educationList as passed to setResume, which
                     // may be null.
-                    educationAdapter.setList(flag, educationList);
+                    educationAdapter.setList(flag);
                     // This adapter is the child's listener, so a tap on a child row reaches
                     // onEduModify and is forwarded to the outer listener with the child's
                     // position.
@@ -168,7 +168,7 @@ public class PersonalResumeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (resume != null && resume.getWorkExperience() != null && resume.getWorkExperience().size() > 0) {
                     List<PersonalResumeBean.WorkExperienceBean> flag = resume.getWorkExperience();
                     viewHolder1.rvList.setLayoutManager(new LinearLayoutManager(context));
-                    workAdapter = new ResumeWorkAdapter(context);
+                    workAdapter = new ResumeWorkAdapter(context, true);
                     workAdapter.setList(flag);
                     workAdapter.setListener(this);
                     viewHolder1.rvList.setAdapter(workAdapter);

@@ -219,7 +219,7 @@ public class CertificateFragment extends BaseFragment<CertPresenter> implements 
             swRefresh.setEnableLoadMore(certListBeans.size() == 10);
         }
 
-        List<AdapterBean> adapterBeans = new ArrayList<>();
+        List<AdapterBean<CertificateBean>> adapterBeans = new ArrayList<>();
         for (CertListBean certListBean : certListBeans) {
             CertificateBean certificateBean = new CertificateBean();
             certificateBean.setCertListBean(certListBean);
@@ -274,7 +274,7 @@ public class CertificateFragment extends BaseFragment<CertPresenter> implements 
             swRefresh.finishRefresh();
             swRefresh.setEnableLoadMore(trainingCourseCertificateBeans.getList().size() == 10);
         }
-        List<AdapterBean> adapterBeans = new ArrayList<>();
+        List<AdapterBean<CertificateBean>> adapterBeans = new ArrayList<>();
         for (TrainingCourseCertificateBean.list certListBean : trainingCourseCertificateBeans.getList()) {
             CertificateBean certificateBean = new CertificateBean();
             certificateBean.setList(certListBean);
@@ -308,7 +308,7 @@ public class CertificateFragment extends BaseFragment<CertPresenter> implements 
             adapter.addName(str.length() > 0 ? str.substring(0, str.length() - 1) : "");
         }
 
-        List<AdapterBean> adapterBeans = new ArrayList<>();
+        List<AdapterBean<CertificateBean>> adapterBeans = new ArrayList<>();
         for (EnterpriseAwardsBean bean : enterpriseAwardsBeanList) {
             CertificateBean certificateBean = new CertificateBean();
             certificateBean.setEnterpriseAwardsBean(bean);

@@ -252,7 +252,7 @@ public class CompanyManagerFragment extends BaseFragment<CompanyManagerPresenter
             // the count against a limit of 10, for example "3/10".
             swRefresh.setEnableLoadMore(false);
         }
-        List<AdapterBean> list = new ArrayList<>();
+        List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ResumeInfoBean bean : resumeInfoBeans) {
             MessageDetailBean detailBean = new MessageDetailBean();
             detailBean.setResumeInfoBean(bean);
@@ -274,7 +274,7 @@ public class CompanyManagerFragment extends BaseFragment<CompanyManagerPresenter
             // in total, one extra request returns an empty page.
             swRefresh.setEnableLoadMore(submitRecordBeans.size() == 10);
         }
-        List<AdapterBean> list = new ArrayList<>();
+        List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (SubmitRecordBean bean : submitRecordBeans) {
             MessageDetailBean detailBean = new MessageDetailBean();
             detailBean.setSubmitRecordBean(bean);
@@ -301,7 +301,7 @@ public class CompanyManagerFragment extends BaseFragment<CompanyManagerPresenter
             swRefresh.finishRefresh();
             swRefresh.setEnableLoadMore(scanBean1s.size() == 10);
         }
-        List<AdapterBean> list = new ArrayList<>();
+        List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ScanBean1 bean : scanBean1s) {
             MessageDetailBean detailBean = new MessageDetailBean();
             detailBean.setScanBean(bean);

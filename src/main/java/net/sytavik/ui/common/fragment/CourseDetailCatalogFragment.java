@@ -96,7 +96,7 @@ public class CourseDetailCatalogFragment extends BaseFragment<CourseDetailCatalo
         videoAdapter = new CourseDetailVideoAdapter(videoList, mContext);
         dataAdapter = new CourseDetailDataAdapter(dataList, mContext);
         practiceAdapter = new CourseDetailPracticeAdapter(practiceList, mContext);
-        paperAdapter = new CourseDetailPaperAdapter(paperList, mContext);
+        paperAdapter = new CourseDetailPaperAdapter(mContext, paperList);
 
         videoAdapter.setListener(this);
         dataAdapter.setListener(this);
