@@ -11,7 +11,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +40,17 @@ import stubserver.StubServer;
 public final class AppRun {
 
     private static int shots;
+    private static Application served;
 
     private AppRun() {
     }
 
+    /** The backend stand-in, started afresh from its seed for each test's app. */
     public static void server() {
+        if (served != app()) {
+            StubServer.stop();
+            served = app();
+        }
         StubServer.start();
     }
 
@@ -52,6 +63,32 @@ public final class AppRun {
         server();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
+    }
+
+    /**
+     * A first run through to the main screen: the consent, the guide and the login with the given
+     * account, as the user does it. Returns StaffMainActivity.
+     */
+    public static Activity loginAs(String phone, String password) throws Exception {
+        launch();
+        click(dialog().findViewById(R.id.dialog_secret_agree));
+        Activity guide = next();
+        ViewPager2 pages = guide.findViewById(R.id.vp);
+        pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
+        idle();
+        click(guide.findViewById(R.id.tv_next));
+        Activity login = next();
+        ((EditText) login.findViewById(R.id.login_password_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password_password)).setText(password);
+        click(login.findViewById(R.id.register_service_selector));
+        click(login.findViewById(R.id.login_password_login));
+        return next();
+    }
+
+    /** Taps a tab of the main screen's bottom bar (R.id.item_home, item_course, item_study, item_me). */
+    public static void tab(Activity main, int itemId) {
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom_bnv)).setSelectedItemId(itemId);
+        idle();
     }
 
     @SuppressWarnings("unchecked")
