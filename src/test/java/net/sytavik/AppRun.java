@@ -50,6 +50,7 @@ public final class AppRun {
         if (served != app()) {
             StubServer.stop();
             served = app();
+            forgetLastApp();
         }
         StubServer.start();
     }
@@ -63,6 +64,27 @@ public final class AppRun {
         server();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
+    }
+
+    /**
+     * A device runs one Application a process; Robolectric makes a new one for each test in the
+     * same class loader, so what the app keeps in statics for its process is cleared here.
+     */
+    private static void forgetLastApp() {
+        try {
+            set(Class.forName("net.sytavik.utils.SharedPreferenceUtils"), "sReference",
+                    new java.lang.ref.SoftReference<>(null));
+            set(Class.forName("net.sytavik.utils.SPUtils"), "spUtils", null);
+            set(Class.forName("net.sytavik.app.App"), "appComponent", null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Class<?> type, String field, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /**

@@ -1,0 +1,45 @@
+package net.sytavik.study;
+
+import static net.sytavik.AppRun.loginAs;
+import static net.sytavik.AppRun.tab;
+import static net.sytavik.AppRun.texts;
+import static net.sytavik.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import net.sytavik.AppRun;
+import net.sytavik.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 63-64: the Study tab, a staff member's own overview and a manager's company dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyJobsTest {
+
+    @Test
+    public void staffSeesTheirOwnStudyOverview() throws Exception {
+        Activity main = loginAs("13800000001", "Staff@123");
+        tab(main, R.id.item_study);
+        TextView name = main.findViewById(R.id.tv_name);
+        waitFor(() -> "张伟".contentEquals(name.getText()));
+        TextView exams = main.findViewById(R.id.tv_exam_times);
+        waitFor(() -> exams.getText().length() > 0);
+        Integer.parseInt(exams.getText().toString());
+        AppRun.screen(main);
+    }
+
+    @Test
+    public void managerSeesTheCompanyExamAndItsRanking() throws Exception {
+        Activity main = loginAs("13800000002", "Boss@123");
+        tab(main, R.id.item_study);
+        waitFor(() -> texts(main.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.startsWith("已累计组织考试")));
+        AppRun.screen(main);
+        assertEquals(true, texts(main.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.startsWith("总分:")));
+    }
+}
