@@ -184,13 +184,14 @@ final class AccountApi {
         Router.Handler vipApply = q -> {
             JsonObject u = q.me();
             JsonObject b = q.body();
-            String orderNo = MeApi.newOrderNo(s);
-            JsonObject o = Json.obj("orderId", s.nextId("orders", "orderId"), "orderShopCartId", s.nextId("orders", "orderShopCartId"),
-                    "orderNumber", orderNo, "uid", u.get("uid"), "productType", "3", "productName", "VIP会员",
-                    "tel", b.has("tel") ? b.get("tel") : u.get("tel"), "source", b.get("source"), "type", b.get("type"),
-                    "price", s.section("app").get("vipPrice"), "status", "0", "createTime", Store.now());
-            s.insert("orders", o);
-            return Json.ok(orderNo);
+            // a consult record (type 5: the VIP page was opened, 6: an enterprise VIP application), not an order
+            JsonObject o = b.deepCopy();
+            o.addProperty("id", s.nextId("vipApplies", "id"));
+            o.add("uid", u.get("uid"));
+            if (!o.has("tel")) o.add("tel", u.get("tel"));
+            o.addProperty("createTime", Store.now());
+            s.insert("vipApplies", o);
+            return Json.ok(Json.s(o, "id"));
         };
         r.post("zywx_service_teaching/pubs/homePage/consult/vipApply", vipApply);
     }

@@ -394,7 +394,7 @@ final class BossApi {
             String text = q.opt("msgContent") != null ? q.opt("msgContent") : q.opt("notificationTitle");
             for (String uid : uids) {
                 if (!member(staff(s, boss), uid)) continue;
-                s.insert("messages", Json.obj("uid", Long.parseLong(uid), "pushSource", "2", "businessType", "2",
+                s.insert("messages", Json.obj("uid", Long.parseLong(uid), "pushSource", "02", "businessType", "3",
                         "msgTitle", q.opt("notificationTitle"), "msgContent", text, "msgTime", Store.now(), "status", "0"));
             }
             for (JsonObject e : companyExams(s, boss)) {

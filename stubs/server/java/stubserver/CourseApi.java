@@ -154,7 +154,9 @@ final class CourseApi {
         });
         r.get(T + "course/data/list", q -> {
             String courseId = q.opt("courseId");
-            List<JsonObject> l = Json.filter(s.all("courseData"), d -> courseId != null && Json.eq(d, "courseId", courseId));
+            String unitId = q.opt("unitId");
+            List<JsonObject> l = Json.filter(s.all("courseData"), d -> courseId != null && Json.eq(d, "courseId", courseId)
+                    && (unitId == null || "-1".equals(unitId) || Json.eq(d, "unitId", unitId)));
             return Json.ok(Json.page(dataItems(l), q, 10));
         });
 
@@ -191,9 +193,12 @@ final class CourseApi {
         // my courses and learning
         Router.Handler mine = q -> {
             String name = q.opt("courseName");
+            // courseType "01": granted by the company, "02": the user's own (bought or free); none: all
+            String type = q.opt("courseType");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : s.all("courseAuth")) {
                 if (!q.uid().equals(Json.s(a, "uid"))) continue;
+                if (type != null && !type.isEmpty() && "01".equals(type) != "company".equals(Json.s(a, "source"))) continue;
                 JsonObject c = s.byId("courses", Json.s(a, "courseId"));
                 if (c == null || !Json.like(c, "name", name)) continue;
                 JsonObject sum = summary(s, q, c);
@@ -217,7 +222,28 @@ final class CourseApi {
             return Json.ok(page);
         };
         r.get(T + "auth/user/orderCourseAuth/list", mine);
-        r.get(T + "auth/user/training/plan/course/list", mine);
+        // company training: the courses of the training plans naming the user, each with its plan's name;
+        // dispensed when the company granted the course
+        r.get(T + "auth/user/training/plan/course/list", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject p : plans(s, q)) {
+                for (JsonElement id : Json.a(p, "courseIds")) {
+                    JsonObject c = s.byId("courses", id.getAsString());
+                    if (c == null) continue;
+                    JsonObject sum = summary(s, q, c);
+                    JsonObject grant = null;
+                    for (JsonObject a : s.all("courseAuth")) {
+                        if (q.uid().equals(Json.s(a, "uid")) && Json.eq(a, "courseId", Json.s(c, "id"))) grant = a;
+                    }
+                    sum.add("trainingName", p.get("trainingName"));
+                    sum.add("orderId", grant == null ? null : grant.get("orderId"));
+                    sum.add("dueTime", grant == null ? p.get("trainingEndTime") : grant.get("dueTime"));
+                    sum.addProperty("whetherDispense", grant != null && "company".equals(Json.s(grant, "source")) ? 1 : 0);
+                    l.add(sum);
+                }
+            }
+            return Json.ok(Json.page(l, q, 10));
+        });
         Router.Handler records = q -> {
             String text = q.opt("compoundQuery");
             String from = q.opt("studyTimeStart");
@@ -302,6 +328,7 @@ final class CourseApi {
         List<String> perms = AccountApi.idList(q.opt("coursePermissionsArr"));
         boolean onlyCollected = q.i("collect", 0) == 1 && q.user != null;
         boolean recommend = q.i("recommend", 0) == 1;
+        boolean expert = "专家讲堂".equals(q.opt("sortName")); // the expert-forum list
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : s.all("courses")) {
             if (sortId != null && !inSort(s, c, sortId)) continue;
@@ -309,6 +336,7 @@ final class CourseApi {
             if (!perms.isEmpty() && !perms.contains(Json.s(c, "coursePermissions"))) continue;
             if (onlyCollected && collection(s, q.uid(), Json.s(c, "id")) == null) continue;
             if (recommend && Json.l(c, "recommend") != 1) continue;
+            if (expert && Json.l(c, "expert") != 1) continue;
             l.add(c);
         }
         int tax = q.i("tax", 0);
@@ -495,7 +523,9 @@ final class CourseApi {
             boolean hasTest = false;
             for (JsonObject tp : s.all("testpapers")) hasTest |= Json.s(u, "id").equals(Json.s(tp, "unitId"));
             x.addProperty("whetherReQuestionSort", hasTest ? 1 : 0);
-            x.addProperty("dataMark", 0);
+            boolean hasData = false;
+            for (JsonObject d : s.all("courseData")) hasData |= Json.s(u, "id").equals(Json.s(d, "unitId"));
+            x.addProperty("dataMark", hasData ? 1 : 0);
             l.add(x);
         }
         return l;

@@ -54,6 +54,7 @@ final class ExamApi {
             JsonObject dept = s.byId("departments", Json.s(u, "deptId"));
             JsonObject o = e.deepCopy();
             o.remove("uids");
+            o.addProperty("examType", appType(e));
             o.add("tp_id", e.get("tpId"));
             o.add("perfectScore", tp.get("perfectScore"));
             o.add("passScore", tp.get("passScore"));
@@ -243,47 +244,60 @@ final class ExamApi {
                 x.add("collectId", c.get("id"));
                 x.add("questionId", qu.get("id"));
                 x.add("createTime", c.get("createTime"));
+                x.add("zywxQuestionBasicInfoList", basic(qu));
                 l.add(x);
             }
             return Json.ok(l);
         });
+        // QuestionWrongBean: a question once, with the user's latest wrong answer
         r.get(A + "auth/user/wrongQuestion/list", q -> {
             List<JsonObject> l = new ArrayList<>();
+            java.util.Map<String, JsonObject> latest = new java.util.LinkedHashMap<>();
             for (JsonObject rec : s.all("answerRecords")) {
-                if (!q.uid().equals(Json.s(rec, "uid")) || Json.l(rec, "isRight") == 1) continue;
+                if (q.uid().equals(Json.s(rec, "uid")) && Json.l(rec, "isRight") != 1) latest.put(Json.s(rec, "questionId"), rec);
+            }
+            for (JsonObject rec : latest.values()) {
                 JsonObject qu = s.byId("questions", Json.s(rec, "questionId"));
                 if (qu == null) continue;
                 JsonObject x = forExam(s, q, qu);
                 x.add("id", rec.get("id"));
                 x.add("questionId", qu.get("id"));
                 x.add("empAnswer", rec.get("answer"));
+                x.add("answer", rec.get("answer"));
+                x.add("zywxQuestionBasicInfoList", basic(qu));
                 x.add("createTime", rec.get("createTime"));
                 l.add(x);
             }
             return Json.ok(l);
         });
         r.delete(A + "auth/user/deleteZywxExamAnswerRecordById/{id}", q -> {
-            HomeApi.own(s, "answerRecords", q.p("id"), q);
-            s.remove("answerRecords", "id", q.p("id"));
+            JsonObject rec = HomeApi.own(s, "answerRecords", q.p("id"), q);
+            // the question leaves the wrong-question list: every wrong answer of it goes
+            for (JsonObject o : s.all("answerRecords")) {
+                if (q.uid().equals(Json.s(o, "uid")) && Json.eq(o, "questionId", Json.s(rec, "questionId")) && Json.l(o, "isRight") != 1) {
+                    s.remove("answerRecords", "id", Json.s(o, "id"));
+                }
+            }
             return Json.ok();
         });
 
-        // question bank
-        Router.Handler banks = q -> {
+        // question bank: banks (questionBankAuthority 0 free, 1 free for VIPs, 2 paid), chapters,
+        // the introduction of a paid bank, the banks allocated to or bought by the user
+        r.get(A + "question/list", q -> {
             String type = q.opt("questionBankType");
-            String auth = q.opt("questionBankAuthorities") != null ? q.opt("questionBankAuthorities") : q.opt("questionBankAuthority");
-            String name = q.opt("name");
+            String auths = q.opt("questionBankAuthorities");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject b : s.all("questionBanks")) {
-                if (!Json.eq(b, "questionBankType", type) || !Json.eq(b, "questionBankAuthorities", auth) || !Json.like(b, "name", name)) continue;
+                if (type != null && !java.util.Arrays.asList(String.valueOf(Json.s(b, "questionBankType")).split(",")).contains(type)) continue;
+                if (auths != null && !java.util.Arrays.asList(auths.split(",")).contains(Json.s(b, "questionBankAuthority"))) continue;
+                if (!Json.like(b, "name", q.opt("name"))) continue;
                 l.add(bank(s, q, b));
             }
             // QuestionBankListBean extends BaseBean<QuestionBankListBean2>: a "rows" there would have to be a page
             JsonObject page = Json.page(l, q, 10);
             page.remove("rows");
             return Json.ok(page);
-        };
-        r.get(A + "question/list", banks);
+        });
         r.get(A + "question/questionSortList", q -> Json.ok(chapters(s, q, q.opt("id"))));
         r.get(A + "question/classify/listBuild", q -> Json.ok(chapters(s, q, q.opt("fid"))));
         r.get(A + "auth/question/classify/selectQuestionClassifyListAndCount", q -> Json.ok(chapters(s, q, q.opt("fid"))));
@@ -298,83 +312,116 @@ final class ExamApi {
             return Json.ok(Json.obj("questionTotalNum", total, "finishQuestionNum", done,
                     "answerRate", total == 0 ? 0 : done * 100 / total, "correctRate", done == 0 ? 0 : right * 100 / done, "list", ch));
         });
+        // QuestionBankIntroduction: what the buy bar and the order screen show
         r.get(A + "questionSort/{id}", q -> {
             JsonObject b = s.byId("questionBanks", q.p("id"));
             if (b == null) throw new Fail(500, "题库不存在");
-            JsonObject o = bank(s, q, b);
-            o.add("posterPic", b.get("pictureUrl"));
-            return Json.ok(o);
+            return Json.ok(Json.obj("id", b.get("id"), "name", b.get("name"), "questionBankPrice", Json.d(b, "initialPrice"),
+                    "personDefaultQuota", 1, "orderPeriodValidity", "365", "questionBankIntroduction", b.get("intro"),
+                    "posterPic", b.get("pictureUrl")));
         });
+        // courseType "01": banks the company allocated; "02": banks the user bought
         r.get(T + "auth/user/orderQuestionAuth/list", q -> {
+            String source = q.opt("courseType");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : s.all("bankAuth")) {
-                if (!q.uid().equals(Json.s(a, "uid"))) continue;
+                String from = Json.s(a, "source") == null ? "02" : Json.s(a, "source");
+                if (!q.uid().equals(Json.s(a, "uid")) || (source != null && !source.equals(from))) continue;
                 JsonObject b = s.byId("questionBanks", Json.s(a, "bankId"));
-                if (b != null) l.add(bank(s, q, b));
+                if (b == null) continue;
+                JsonObject o = bank(s, q, b);
+                o.add("dueTime", a.get("dueTime"));
+                l.add(o);
             }
-            return Json.ok(Json.page(l, q, 10));
+            JsonObject page = Json.page(l, q, 10);
+            page.remove("rows");
+            return Json.ok(page);
         });
 
-        // exercises over a bank chapter
-        Router.Handler start = q -> {
+        // practice over a bank chapter. An exercise is the user's run over some of its questions;
+        // the app sends isFinish "0" (handed in), "1" (saved to go on later), "2" (dropped). The
+        // store keeps state "done", "saved" or "dropped".
+        r.get(A + "auth/exer/selectAppExerQuestion", q -> {
             String sortId = q.opt("sortId");
             JsonObject ch = s.byId("questionSorts", sortId);
             if (ch == null) throw new Fail(500, "章节不存在");
             requireBank(s, q, Json.s(ch, "fid"));
-            String type = q.opt("questionType");
+            // questionType "01": all the chapter's questions; "02": those not answered yet
+            boolean undone = "02".equals(q.opt("questionType"));
             int count = q.i("questionCount", 0);
-            List<JsonObject> qs = Json.filter(s.all("questions"), qu -> sortId.equals(Json.s(qu, "sortId")) && Json.eq(qu, "type", type));
-            if (count > 0 && qs.size() > count) qs = qs.subList(0, count);
+            List<JsonObject> qs = new ArrayList<>();
+            for (JsonObject qu : s.all("questions")) {
+                if (!sortId.equals(Json.s(qu, "sortId")) || (undone && lastAnswer(s, q.uid(), Json.s(qu, "id")) != null)) continue;
+                if (count <= 0 || qs.size() < count) qs.add(qu);
+            }
+            if (qs.isEmpty()) throw new Fail(500, "没有可练习的题目");
             JsonArray ids = new JsonArray();
             for (JsonObject qu : qs) ids.add(qu.get("id"));
-            JsonObject ex = s.insert("exercises", Json.obj("uid", q.me().get("uid"), "sortId", ch.get("id"), "name", ch.get("name"),
-                    "questionIds", ids, "answers", new JsonArray(), "isFinish", "0", "createTime", Store.now()));
-            return exercise(s, q, ex);
-        };
-        r.get(A + "auth/exer/selectAppExerQuestion", start);
+            JsonObject ex = s.insert("exercises", Json.obj("uid", q.me().get("uid"), "sortId", ch.get("id"), "bankId", ch.get("fid"),
+                    "name", ch.get("name"), "questionIds", ids, "answers", new JsonArray(), "state", "new", "isFinish", "0",
+                    "createTime", Store.now()));
+            return Json.ok(exercise(s, q, ex));
+        });
+        // the last saved run of the chapter, to go on with it
         r.get(A + "auth/exer/selectLastAppExerQuestion", q -> {
             JsonObject last = null;
             for (JsonObject ex : s.all("exercises")) {
-                if (q.uid().equals(Json.s(ex, "uid")) && Json.eq(ex, "sortId", q.opt("sortId")) && !"1".equals(Json.s(ex, "isFinish"))) last = ex;
+                if (q.uid().equals(Json.s(ex, "uid")) && Json.eq(ex, "sortId", q.opt("sortId")) && "saved".equals(Json.s(ex, "state"))) last = ex;
             }
-            if (last == null) throw new Fail(500, "没有未完成的练习");
-            return exercise(s, q, last);
+            if (last == null) return Json.ok(Json.obj("zywxQuestionBasicInfoList", new JsonArray(), "zywxExamAnswerRecordList", new JsonArray()));
+            return Json.ok(exercise(s, q, last));
         });
         r.post(A + "auth/exer/updateExer", q -> {
             JsonObject ex = HomeApi.own(s, "exercises", q.opt("id"), q);
-            saveExercise(s, ex, q.body());
+            if ("2".equals(q.opt("isFinish")) && !"done".equals(Json.s(ex, "state"))) ex.addProperty("state", "dropped");
             return Json.ok();
         });
         r.post(A + "auth/exer/submitQuestions", q -> {
             JsonObject ex = HomeApi.own(s, "exercises", q.opt("id"), q);
+            if ("done".equals(Json.s(ex, "state"))) throw new Fail(500, "练习已提交");
             saveExercise(s, ex, q.body());
-            ex.addProperty("isFinish", "1");
-            ex.addProperty("endTime", Store.now());
+            if ("0".equals(q.opt("isFinish"))) {
+                ex.addProperty("state", "done");
+                ex.addProperty("isFinish", "1");
+                ex.addProperty("endTime", Store.now());
+            } else {
+                ex.addProperty("state", "saved");
+            }
             return Json.ok(Json.l(ex, "id"));
         });
+        // AnswerReportBean: the run's chapter, answered and right counts from the key
         r.get(A + "auth/exer/selectAnswerReport", q -> Json.ok(report(s, HomeApi.own(s, "exercises", q.opt("exerId"), q))));
-        r.get(A + "auth/exer/selectAnswerExplain", q -> {
+        // type "01": the wrong answers of the run; else all its questions
+        Router.Handler explain = q -> {
             JsonObject ex = HomeApi.own(s, "exercises", q.opt("exerId"), q);
-            JsonObject o = exercise(s, q, ex).getAsJsonObject("data");
-            if ("1".equals(q.opt("type")) || "wrong".equals(q.opt("type"))) {
-                JsonArray wrong = new JsonArray();
-                for (JsonElement e : o.getAsJsonArray("zywxQuestionBasicInfoList")) {
-                    if (e.getAsJsonObject().get("isRight").getAsInt() != 1) wrong.add(e);
+            JsonObject o = exercise(s, q, ex);
+            if ("01".equals(q.opt("type"))) {
+                JsonArray qs = new JsonArray();
+                JsonArray recs = new JsonArray();
+                JsonArray allQs = o.getAsJsonArray("zywxQuestionBasicInfoList");
+                JsonArray allRecs = o.getAsJsonArray("zywxExamAnswerRecordList");
+                for (int i = 0; i < allQs.size(); i++) {
+                    if (!"1".equals(Json.s(allRecs.get(i).getAsJsonObject(), "isRight"))) {
+                        qs.add(allQs.get(i));
+                        recs.add(allRecs.get(i));
+                    }
                 }
-                o.add("zywxQuestionBasicInfoList", wrong);
+                o.add("zywxQuestionBasicInfoList", qs);
+                o.add("zywxExamAnswerRecordList", recs);
             }
             return Json.ok(o);
-        });
-        Router.Handler history = q -> {
-            List<JsonObject> l = new ArrayList<>();
-            String who = Json.s(ResumeApi.viewable(s, q, q.opt("userId")), "uid");
-            for (JsonObject ex : s.all("exercises")) {
-                if (who.equals(Json.s(ex, "uid")) && "1".equals(Json.s(ex, "isFinish"))) l.add(report(s, ex));
-            }
-            l.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Json.s(x, "endTime"))).reversed());
-            return Json.ok(l);
         };
-        r.get(A + "auth/exer/selectZywxExerHisReport", history);
+        r.get(A + "auth/exer/selectAnswerExplain", explain);
+        // HistoryReportBean: the user's handed-in runs, newest first
+        r.get(A + "auth/exer/selectZywxExerHisReport", q -> {
+            String who = Json.s(ResumeApi.viewable(s, q, q.opt("userId")), "uid");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject ex : s.all("exercises")) {
+                if (who.equals(Json.s(ex, "uid")) && "done".equals(Json.s(ex, "state"))) l.add(report(s, ex));
+            }
+            l.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Json.s(x, "createTime"))).reversed());
+            return Json.ok(l);
+        });
         // one employee's finished exercises by year and month (ExerciseBriefBean), newest first
         r.get(A + "auth/exer/selectZywxExerHisReportForEmp", q -> {
             String who = Json.s(ResumeApi.viewable(s, q, q.opt("userId")), "uid");
@@ -408,10 +455,12 @@ final class ExamApi {
                 if (q.uid().equals(Json.s(rec, "uid")) && Json.eq(rec, "examId", Json.s(e, "id")) && "1".equals(Json.s(rec, "finishStatus"))
                         && (best == null || Json.d(rec, "examScore") > Json.d(best, "examScore"))) best = rec;
             }
-            String status = best == null ? "0" : "1";
+            // the list's finishStatus as MyExamAdapter reads it: 3 over (handed in or not), 2 handed in, 0 otherwise
+            String status = Store.now().compareTo(String.valueOf(Json.s(e, "endTime"))) > 0 ? "3" : best != null ? "2" : "0";
             if (finish != null && !finish.equals(status)) continue;
             JsonObject o = Json.without(e, "uids");
             o.addProperty("finishStatus", status);
+            o.addProperty("examType", appType(e));
             o.add("passScore", tp.get("passScore"));
             o.add("perfectScore", tp.get("perfectScore"));
             if (best != null) {
@@ -422,6 +471,12 @@ final class ExamApi {
             l.add(o);
         }
         return l;
+    }
+
+    /** The exam type as the app names it (1 course, 2 question bank, 3 company, 4 mock) from the store's 1 company, 2 mock, 3 course. */
+    private static String appType(JsonObject e) {
+        String t = Json.s(e, "examType");
+        return "1".equals(t) ? "3" : "2".equals(t) ? "4" : "3".equals(t) ? "1" : t;
     }
 
     private static boolean takes(JsonObject e, String uid) {
@@ -518,6 +573,12 @@ final class ExamApi {
         return x;
     }
 
+    /** A question as QuestionCollectBean/QuestionWrongBean nest it (zywxQuestionBasicInfoList). */
+    private static JsonObject basic(JsonObject qu) {
+        return Json.obj("id", qu.get("id"), "stem", qu.get("stem"), "stemPure", qu.get("stem"), "type", qu.get("type"),
+                "answer", qu.get("answer"), "explain", qu.get("explain"), "questionPicture", qu.get("questionPicture"));
+    }
+
     private static JsonObject collected(Store s, String uid, String qid) {
         for (JsonObject c : s.all("questionCollects")) {
             if (uid.equals(Json.s(c, "uid")) && String.valueOf(qid).equals(Json.s(c, "questionId"))) return c;
@@ -527,33 +588,71 @@ final class ExamApi {
 
     // ---- question bank
 
+    /** Whether the user may practise the bank: free, free for a VIP, or allocated or bought. */
     private static boolean ownsBank(Store s, Req q, JsonObject b) {
-        if (Json.d(b, "initialPrice") <= 0) return true;
+        long authority = Json.l(b, "questionBankAuthority");
+        if (authority == 0) return true;
         if (q.user == null) return false;
-        if (CourseApi.isVip(q.user)) return true;
+        if (authority == 1 && CourseApi.isVip(q.user)) return true;
+        return bankAuth(s, q.uid(), Json.s(b, "id")) != null;
+    }
+
+    private static JsonObject bankAuth(Store s, String uid, String bankId) {
         for (JsonObject a : s.all("bankAuth")) {
-            if (q.uid().equals(Json.s(a, "uid")) && Json.s(b, "id").equals(Json.s(a, "bankId"))) return true;
+            if (uid.equals(Json.s(a, "uid")) && bankId.equals(Json.s(a, "bankId"))) return a;
         }
-        return false;
+        return null;
     }
 
     private static void requireBank(Store s, Req q, String bankId) {
         JsonObject b = s.byId("questionBanks", bankId);
         if (b == null) throw new Fail(500, "题库不存在");
-        if (!ownsBank(s, q, b)) throw new Fail(500, "请先购买题库");
+        if (!ownsBank(s, q, b)) throw new Fail(500, Json.l(b, "questionBankAuthority") == 1 ? "仅会员可用" : "请先购买题库");
     }
 
+    /** A bank as QuestionBankListBean2.ListBean reads it, with the user's own counts. */
     private static JsonObject bank(Store s, Req q, JsonObject b) {
-        JsonObject o = b.deepCopy();
-        int n = 0;
+        int total = 0, done = 0, right = 0;
         for (JsonObject ch : s.all("questionSorts")) {
             if (!Json.s(b, "id").equals(Json.s(ch, "fid"))) continue;
-            for (JsonObject qu : s.all("questions")) if (Json.s(ch, "id").equals(Json.s(qu, "sortId"))) n++;
+            int[] c = counts(s, q, ch);
+            total += c[0];
+            done += c[1];
+            right += c[2];
         }
-        o.addProperty("questionAmount", n);
-        o.addProperty("buy", ownsBank(s, q, b) ? 1 : 0);
-        o.addProperty("isBuy", ownsBank(s, q, b) ? 1 : 0);
+        JsonObject o = Json.obj("id", b.get("id"), "name", b.get("name"), "questionBankType", b.get("questionBankType"),
+                "questionBankAuthority", b.get("questionBankAuthority"), "questionBankPrice", String.valueOf(Json.d(b, "initialPrice")),
+                "questionBankCover", b.get("pictureUrl"), "questionNum", total, "answerQuestionCount", done,
+                "wrongQuestionCount", done - right, "correctRate", (done == 0 ? 0 : right * 100 / done) + "%",
+                "questionSortIsBuy", q.user != null && bankAuth(s, q.uid(), Json.s(b, "id")) != null ? 1 : 0);
         return o;
+    }
+
+    /** The answer the user last gave to a question in a kept (saved or handed-in) run, or null. */
+    private static String lastAnswer(Store s, String uid, String qid) {
+        String last = null;
+        for (JsonObject ex : s.all("exercises")) {
+            if (!uid.equals(Json.s(ex, "uid")) || "dropped".equals(Json.s(ex, "state"))) continue;
+            for (JsonObject a : Json.objs(Json.a(ex, "answers"))) {
+                if (qid.equals(Json.s(a, "questionId")) && !String.valueOf(Json.s(a, "answer")).isEmpty()) last = Json.s(a, "answer");
+            }
+        }
+        return last;
+    }
+
+    /** A chapter's question count, answered count and right count for the user. */
+    private static int[] counts(Store s, Req q, JsonObject ch) {
+        int total = 0, done = 0, right = 0;
+        for (JsonObject qu : s.all("questions")) {
+            if (!Json.s(ch, "id").equals(Json.s(qu, "sortId"))) continue;
+            total++;
+            String last = q.user == null ? null : lastAnswer(s, q.uid(), Json.s(qu, "id"));
+            if (last != null) {
+                done++;
+                if (correct(qu, last)) right++;
+            }
+        }
+        return new int[]{total, done, right};
     }
 
     private static List<JsonObject> chapters(Store s, Req q, String bankId) {
@@ -561,60 +660,45 @@ final class ExamApi {
         for (JsonObject ch : s.all("questionSorts")) {
             if (bankId != null && !bankId.equals(Json.s(ch, "fid"))) continue;
             JsonObject o = ch.deepCopy();
-            int total = 0, done = 0, right = 0;
-            for (JsonObject qu : s.all("questions")) {
-                if (!Json.s(ch, "id").equals(Json.s(qu, "sortId"))) continue;
-                total++;
-                if (q.user == null) continue;
-                JsonObject last = null;
-                for (JsonObject ex : s.all("exercises")) {
-                    if (!q.uid().equals(Json.s(ex, "uid"))) continue;
-                    for (JsonObject a : Json.objs(Json.a(ex, "answers"))) if (Json.s(qu, "id").equals(Json.s(a, "questionId"))) last = a;
-                }
-                if (last != null) {
-                    done++;
-                    if (correct(qu, Json.s(last, "answer"))) right++;
-                }
-            }
-            o.addProperty("questionTotalNum", total);
-            o.addProperty("questionCount", total);
-            o.addProperty("finishQuestionNum", done);
-            o.addProperty("rightQuestionNum", right);
+            int[] c = counts(s, q, ch);
+            o.addProperty("questionNum", c[0]);
+            o.addProperty("questionTotalNum", c[0]);
+            o.addProperty("questionCount", c[0]);
+            o.addProperty("answerQuestionCount", c[1]);
+            o.addProperty("finishQuestionNum", c[1]);
+            o.addProperty("rightQuestionNum", c[2]);
+            o.addProperty("correctRate", (c[1] == 0 ? 0 : c[2] * 100 / c[1]) + "%");
             o.add("children", new JsonArray());
             l.add(o);
         }
         return l;
     }
 
-    /** The reply for an exercise: {code, msg, data: {id, name, questions, answers so far}}. */
+    /**
+     * ExerciseQuestionBean of a run: its questions, and beside each (same index) its answer
+     * record: answer ("" when none yet), isRight "1" right / "2" wrong once answered.
+     */
     private static JsonObject exercise(Store s, Req q, JsonObject ex) {
         JsonArray qs = new JsonArray();
         JsonArray records = new JsonArray();
-        int done = 0;
         for (JsonElement id : Json.a(ex, "questionIds")) {
             JsonObject qu = s.byId("questions", id.getAsString());
             if (qu == null) continue;
-            JsonObject x = forExam(s, q, qu);
-            String given = null;
-            for (JsonObject a : Json.objs(Json.a(ex, "answers"))) if (id.getAsString().equals(Json.s(a, "questionId"))) given = Json.s(a, "answer");
-            x.addProperty("isRight", correct(qu, given) ? 1 : 0);
-            JsonArray own = new JsonArray();
-            if (given != null) {
-                done++;
-                JsonObject rec = Json.obj("exerRecordId", ex.get("id"), "questionId", qu.get("id"), "answer", given,
-                        "isRight", correct(qu, given) ? 1 : 0, "isright", correct(qu, given) ? 1 : 0);
-                own.add(rec);
-                records.add(rec.deepCopy());
+            qs.add(forExam(s, q, qu));
+            String given = given(ex, id.getAsString());
+            JsonObject rec = Json.obj("id", Json.l(ex, "id") * 1000 + qs.size(), "exerRecordId", ex.get("id"),
+                    "questionId", qu.get("id"), "answer", given == null ? "" : given);
+            if (given != null && !given.isEmpty()) {
+                rec.addProperty("isRight", correct(qu, given) ? "1" : "2");
+                rec.addProperty("right", correct(qu, given));
             }
-            x.add("zywxExamAnswerRecordList", own);
-            qs.add(x);
+            records.add(rec);
         }
-        JsonObject data = Json.obj("id", ex.get("id"), "exerId", ex.get("id"), "name", ex.get("name"), "sortId", ex.get("sortId"),
-                "questionTotalNum", qs.size(), "finishQuestionNum", done, "zywxQuestionBasicInfoList", qs,
-                "zywxExamAnswerRecordList", records);
-        return Json.ok(data);
+        return Json.obj("id", ex.get("id"), "exerId", ex.get("id"), "name", ex.get("name"),
+                "zywxQuestionBasicInfoList", qs, "zywxExamAnswerRecordList", records);
     }
 
+    /** Keeps the run's answers (AnswerRecords of its questions); a wrong one joins the wrong-question list. */
     private static void saveExercise(Store s, JsonObject ex, JsonObject body) {
         JsonArray answers = Json.a(ex, "answers");
         for (JsonObject a : Json.objs(Json.a(body, "zywxExamAnswerRecordList"))) {
@@ -625,7 +709,13 @@ final class ExamApi {
             for (int i = answers.size() - 1; i >= 0; i--) {
                 if (qid.equals(Json.s(answers.get(i).getAsJsonObject(), "questionId"))) answers.remove(i);
             }
-            answers.add(Json.obj("questionId", a.get("questionId"), "answer", a.get("answer")));
+            String given = Json.s(a, "answer");
+            answers.add(Json.obj("questionId", a.get("questionId"), "answer", given == null ? "" : given));
+            JsonObject qu = s.byId("questions", qid);
+            if (qu != null && given != null && !given.isEmpty() && !correct(qu, given)) {
+                s.insert("answerRecords", Json.obj("uid", ex.get("uid"), "questionId", qu.get("id"), "answer", given,
+                        "isRight", 0, "exerId", ex.get("id"), "createTime", Store.now()));
+            }
         }
         ex.add("answers", answers);
     }
@@ -634,14 +724,16 @@ final class ExamApi {
         int total = Json.a(ex, "questionIds").size();
         int done = 0, right = 0;
         for (JsonObject a : Json.objs(Json.a(ex, "answers"))) {
+            if (String.valueOf(Json.s(a, "answer")).isEmpty() || "null".equals(String.valueOf(Json.s(a, "answer")))) continue;
             JsonObject qu = s.byId("questions", Json.s(a, "questionId"));
             done++;
             if (qu != null && correct(qu, Json.s(a, "answer"))) right++;
         }
         return Json.obj("id", ex.get("id"), "exerId", ex.get("id"), "name", ex.get("name"), "sortName", ex.get("name"),
-                "questionCount", total, "answerCount", done, "rightCount", right, "wrongCount", done - right,
-                "correctRate", done == 0 ? 0 : right * 100 / done, "accuracy", done == 0 ? 0 : right * 100 / done,
-                "createTime", ex.get("createTime"), "endTime", ex.get("endTime"));
+                "num", total, "rightNum", right, "questionCount", total, "answerCount", done, "rightCount", right,
+                "wrongCount", total - right, "correctRate", total == 0 ? 0 : right * 100 / total,
+                "createTime", ex.has("endTime") ? ex.get("endTime") : ex.get("createTime"), "endTime", ex.get("endTime"),
+                "zywxCourseBasicInfo", new JsonArray());
     }
 
     static JsonElement parse(String text) {

@@ -117,6 +117,7 @@ final class HomeApi {
         r.post(T + "auth/homePage/search/log", q -> {
             JsonObject b = q.body();
             String text = Json.s(b, "searchContent") != null ? Json.s(b, "searchContent") : Json.s(b, "content");
+            if (text == null) text = Json.s(b, "searchName");
             if (text == null) text = Json.s(b, "name");
             if (text == null || text.trim().isEmpty()) throw new Fail(500, "搜索内容不能为空");
             String type = Json.s(b, "type");
@@ -127,7 +128,7 @@ final class HomeApi {
                     return Json.ok();
                 }
             }
-            s.insert("searchLogs", Json.obj("uid", q.me().get("uid"), "type", type, "searchContent", text,
+            s.insert("searchLogs", Json.obj("uid", q.me().get("uid"), "type", type, "searchName", text, "searchContent", text,
                     "content", text, "createTime", Store.now()));
             return Json.ok();
         });
@@ -146,13 +147,13 @@ final class HomeApi {
             String today = Store.today();
             boolean signed = false;
             for (JsonObject rec : integral(s, q.uid())) {
-                signed |= "2".equals(Json.s(rec, "funType")) && String.valueOf(Json.s(rec, "createTime")).startsWith(today);
+                signed |= "01".equals(Json.s(rec, "funType")) && String.valueOf(Json.s(rec, "createTime")).startsWith(today);
             }
             boolean complete = Json.s(u, "name") != null && Json.s(u, "sex") != null && Json.s(u, "education") != null;
             return Json.ok(Json.obj("integral", Json.l(u, "integral"), "clientNikname", u.get("clientNikname"),
                     "isSignDay", signed ? 1 : 0, "isDataFinish", complete ? 1 : 0, "isRegister", 1));
         });
-        // type "01" earns, "02" spends
+        // type "01" earns, "02" spends; funType (the app's codes): 01 sign-in, 02 exchanged data, 03 system, 04 share, 05 registration
         r.post(U + "auth/user/integral/changeIntegral", q -> {
             JsonObject u = q.me();
             int points = q.i("integral", 0);
@@ -164,7 +165,7 @@ final class HomeApi {
                 points = -points;
             } else if ("2".equals(fun)) {
                 for (JsonObject rec : integral(s, q.uid())) {
-                    if ("2".equals(Json.s(rec, "funType")) && String.valueOf(Json.s(rec, "createTime")).startsWith(Store.today())) {
+                    if ("01".equals(Json.s(rec, "funType")) && String.valueOf(Json.s(rec, "createTime")).startsWith(Store.today())) {
                         throw new Fail(500, "今日已签到");
                     }
                 }

@@ -36,9 +36,23 @@ final class MeApi {
             grantOrder(s, o);
             return Json.ok();
         });
+        // the app's status codes: 01 pending, 02 paid, 03 closed, 04 transfer under review (stored as 0, 1, 2, 4);
+        // invoiceStatus: none, or "01" once an invoice is asked for
         r.get(T + "auth/user/order/list", q -> {
             String status = q.opt("status");
-            List<JsonObject> l = Json.filter(s.all("orders"), o -> q.uid().equals(Json.s(o, "uid")) && Json.eq(o, "status", status));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : s.all("orders")) {
+                if (!q.uid().equals(Json.s(o, "uid")) || status != null && !status.equals(appStatus(o))) continue;
+                JsonObject x = o.deepCopy();
+                x.addProperty("status", appStatus(o));
+                x.remove("invoiceStatus");
+                if (Json.l(o, "invoiceStatus") > 0) x.addProperty("invoiceStatus", "01");
+                JsonObject vo = x.has("productVO") ? x.getAsJsonObject("productVO") : new JsonObject();
+                vo.add("productName", o.get("productName"));
+                x.add("productVO", vo);
+                if (x.get("updateTime") == null) x.add("updateTime", o.get("createTime"));
+                l.add(x);
+            }
             l.sort(Comparator.comparing((JsonObject o) -> String.valueOf(Json.s(o, "createTime"))).reversed());
             return Json.rows(l, q, 100);
         });
@@ -55,6 +69,7 @@ final class MeApi {
             for (String f : new String[]{"payType", "reviewPhoto", "remark"}) if (b.has(f)) o.add(f, b.get(f));
             String status = Json.s(b, "status");
             if ("2".equals(status) && !"1".equals(Json.s(o, "status"))) o.addProperty("status", "2");
+            if ("04".equals(status) && !"1".equals(Json.s(o, "status"))) o.addProperty("status", "4");
             o.addProperty("updateTime", Store.now());
             return Json.ok();
         });
@@ -74,7 +89,9 @@ final class MeApi {
         r.post(T + "auth/user/vipApplyOrder", q -> {
             JsonObject o = Json.obj("orderId", s.nextId("orders", "orderId"), "orderShopCartId", s.nextId("orders", "orderShopCartId"),
                     "orderNumber", newOrderNo(s), "uid", q.me().get("uid"), "productType", "3", "productName", "个人VIP会员",
-                    "price", s.section("app").get("vipPrice"), "status", "0", "createTime", Store.now());
+                    "price", s.section("app").get("vipPrice"), "status", "2".equals(q.opt("payType")) ? "4" : "0",
+                    "source", q.opt("source"), "vipClientAccount", q.opt("vipClientAccount"), "payType", q.opt("payType"),
+                    "reviewPhoto", q.opt("reviewPhoto"), "remark", q.opt("remark"), "createTime", Store.now(), "updateTime", Store.now());
             s.insert("orders", o);
             return Json.ok(Json.s(o, "orderNumber"));
         });
@@ -107,6 +124,7 @@ final class MeApi {
             JsonObject o = ent.deepCopy();
             JsonObject dept = s.byId("departments", Json.s(u, "deptId"));
             if (dept != null) o.add("deptName", dept.get("deptName"));
+            o.add("identity", u.get("identity")); // the user's role in it (1 staff, 2 manager)
             int n = 0;
             for (JsonObject x : s.all("users")) if (Json.eq(x, "entId", Json.s(ent, "entId"))) n++;
             o.addProperty("empCount", n);
@@ -122,12 +140,12 @@ final class MeApi {
         });
 
         // certificates
-        r.get(U + "auth/user/cert/list", q -> Json.ok(mine(s, q, "certificates")));
+        r.get(U + "auth/user/cert/list", q -> Json.rows(mine(s, q, "certificates"), q, 1000));
         // the certificates of the user's training archives (EnterpriseAwardsBean)
         r.get(U + "auth/user/cert/selectUserTrainingCertArchivesList", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : mine(s, q, "trainArchives")) if (Json.l(a, "isCert") == 1) l.add(ResumeApi.archive(s, a));
-            return Json.ok(l);
+            return Json.rows(l, q, 1000);
         });
         // training-course certificates: the certificate with its holder's details (TrainingCourseCertificateBean)
         r.get("zywx_service_assessment/pubs/auth/cert/user/list", q -> {
@@ -232,6 +250,11 @@ final class MeApi {
         return o;
     }
 
+    private static String appStatus(JsonObject o) {
+        String st = Json.s(o, "status");
+        return "1".equals(st) ? "02" : "2".equals(st) ? "03" : "4".equals(st) ? "04" : "01";
+    }
+
     static String newOrderNo(Store s) {
         return "SO" + System.currentTimeMillis() + s.nextId("orders", "orderId");
     }
@@ -279,7 +302,9 @@ final class MeApi {
     private static JsonObject payable(Store s, Req q) {
         String id = q.opt("orderId") != null ? q.opt("orderId") : q.opt("orderNo");
         if (id == null) id = q.opt("orderNumber");
-        JsonObject o = order(s, q, id);
+        // the app passes the cart id buyOrder answered (or the order number, or the order id)
+        JsonObject o = s.find("orders", "orderShopCartId", id);
+        if (o == null || !q.uid().equals(Json.s(o, "uid"))) o = order(s, q, id);
         if ("1".equals(Json.s(o, "status"))) throw new Fail(500, "订单已支付");
         return o;
     }

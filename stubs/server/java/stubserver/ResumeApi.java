@@ -202,7 +202,7 @@ final class ResumeApi {
             if (Json.eq(t, "uid", Json.s(a, "uid")) && Json.eq(t, "trainingProject", Json.s(a, "trainingProject"))
                     && Json.eq(t, "trainingYear", Json.s(a, "trainingYear"))) {
                 total += Json.d(t, "trainingPeriod");
-                if ("理论".equals(Json.s(t, "trainingType"))) theory += Json.d(t, "trainingPeriod");
+                if ("01".equals(Json.s(t, "trainingType"))) theory += Json.d(t, "trainingPeriod");
             }
         }
         return new double[]{total, theory};

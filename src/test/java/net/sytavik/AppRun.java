@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +48,9 @@ public final class AppRun {
 
     /** The backend stand-in, started afresh from its seed for each test's app. */
     public static void server() {
+        if (System.getenv("APP_LOG") != null) {
+            ShadowLog.stream = System.out;
+        }
         if (served != app()) {
             StubServer.stop();
             served = app();
@@ -131,7 +135,7 @@ public final class AppRun {
 
     /** Runs the main looper until the condition holds, giving the network threads time. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

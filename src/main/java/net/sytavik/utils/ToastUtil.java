@@ -11,7 +11,9 @@ import net.sytavik.app.App;
  */
 public class ToastUtil {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
+    }
 
     public static void shortShow(String msg) {
         show(msg, Toast.LENGTH_SHORT);
@@ -33,7 +35,7 @@ public class ToastUtil {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(App.getInstance(), msg, duration).show();
         } else {
-            MAIN.post(() -> Toast.makeText(App.getInstance(), msg, duration).show());
+            main().post(() -> Toast.makeText(App.getInstance(), msg, duration).show());
         }
     }
 }

@@ -12,7 +12,6 @@ import okhttp3.OkHttpClient;
 public class OkHttpUtils {
 
     private static volatile OkHttpClient client;
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
      * Installs the client every later request goes through.
@@ -33,7 +32,7 @@ public class OkHttpUtils {
     }
 
     public static Handler getMainHandler() {
-        return MAIN;
+        return new Handler(Looper.getMainLooper());
     }
 
     public static GetBuilder get() {

@@ -123,7 +123,7 @@ public class ExperimentListActivity extends BaseActivity<AddExperimentPresenter>
                     "删除",
                     "确认删除？",
                     "确认",
-                    workItemAdapter2.getDatas().get(position).getId()
+                    position
             );
             dialog.show(getFragmentManager(), "delete");
             editFragment.dismiss();

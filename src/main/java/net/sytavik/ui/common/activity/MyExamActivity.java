@@ -75,7 +75,7 @@ public class MyExamActivity extends BaseActivity<MyExamPresenter>
      */
     public MyExamActivity() {
         customOneCategorys2.add(new CourseCategoryItemAdapter.DataBean("全部", 0, 0));
-        customOneCategorys2.add(new CourseCategoryItemAdapter.DataBean("已过期", 1, 3));
+        customOneCategorys2.add(new CourseCategoryItemAdapter.DataBean("已过期", 3, 1));
     }
 
 

@@ -1,0 +1,80 @@
+package net.sytavik.home;
+
+import static net.sytavik.AppRun.click;
+import static net.sytavik.AppRun.dialog;
+import static net.sytavik.AppRun.loginAs;
+import static net.sytavik.AppRun.next;
+import static net.sytavik.AppRun.texts;
+import static net.sytavik.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import net.sytavik.R;
+import net.sytavik.ui.common.fragment.SearchWholeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubserver.StubServer;
+
+/** Job 12: searching courses and documents; buying a found document leaves an unpaid order. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest extends FreshApp {
+
+    @Test
+    public void searchLogsFindsCoursesAndDocumentsAndBuyingStaysUnpaid() throws Exception {
+        Activity main = loginAs("13800000003", "Staff@123");
+        click(main.findViewById(R.id.tv_search));
+        Activity transit = next();
+        ((EditText) transit.findViewById(R.id.et_search)).setText("危险化学品");
+        click(transit.findViewById(R.id.tv_search));
+        Activity found = next();
+        waitFor(() -> StubServer.store().records("searchLogs").stream()
+                .anyMatch(l -> "危险化学品".equals(l.get("searchContent").getAsString())));
+
+        View whole = ((FragmentActivity) found).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchWholeFragment).findFirst().get().getView();
+        RecyclerView courses = whole.findViewById(R.id.rv_course);
+        RecyclerView documents = whole.findViewById(R.id.rv_industry_data);
+        waitFor(() -> courses.getAdapter() != null && documents.getAdapter() != null);
+        Rows.showing(courses, "危险化学品安全管理");
+        View doc = Rows.showing(documents, "危险化学品重大危险源辨识");
+        assertTrue(texts(doc).contains("获取资料"));
+
+        click(doc.findViewById(R.id.tv_click));
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.tv_pay_money) != null);
+        click(dialog().findViewById(R.id.tv_pay_money));
+        waitFor(() -> dialog().findViewById(R.id.tv_pay_now) != null);
+        Dialog pay = dialog();
+        click(pay.findViewById(R.id.ll_weixin_pay));
+        click(pay.findViewById(R.id.tv_pay_now));
+        waitFor(() -> !orders().isEmpty());
+        JsonObject order = orders().get(0);
+        assertEquals(13, order.get("productId").getAsInt());
+        assertEquals("0", order.get("status").getAsString());
+
+        // the next search from Home offers the logged search again
+        click(main.findViewById(R.id.tv_search));
+        Activity history = next();
+        waitFor(() -> texts(history.findViewById(R.id.fl_history_tag)).contains("危险化学品"));
+    }
+
+    static List<JsonObject> orders() {
+        return StubServer.store().records("orders").stream()
+                .filter(o -> o.get("uid").getAsInt() == 1003).collect(Collectors.toList());
+    }
+}

@@ -1,0 +1,110 @@
+package net.sytavik.me;
+
+import static net.sytavik.AppRun.click;
+import static net.sytavik.AppRun.next;
+import static net.sytavik.AppRun.waitFor;
+import static net.sytavik.AppRun.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import net.sytavik.AppRun;
+import net.sytavik.R;
+import net.sytavik.mvvm.activity.CompanyVipActivity;
+import net.sytavik.ui.common.activity.CompanyBindingV2Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Jobs 58 and 60: the enterprise VIP application; seeing and leaving one's company. */
+@RunWith(RobolectricTestRunner.class)
+public class MineCompanyTest {
+
+    private static Activity company(String phone, String password) throws Exception {
+        Activity main = MineSteps.login(phone, password);
+        AppRun.tab(main, R.id.item_me);
+        click(main.findViewById(R.id.tv_attend_company));
+        Activity company = next();
+        assertEquals(CompanyBindingV2Activity.class, company.getClass());
+        TextView name = company.findViewById(R.id.tv_company_name_detail);
+        waitFor(() -> "华东安全工程有限公司".contentEquals(name.getText()));
+        return company;
+    }
+
+    private static JsonObject user(String uid) {
+        for (JsonObject u : StubServer.store().records("users")) {
+            if (uid.equals(u.get("uid").getAsString())) {
+                return u;
+            }
+        }
+        throw new AssertionError(uid);
+    }
+
+    @Test
+    public void staffSeesTheCompanyAndLeavesIt() throws Exception {
+        Activity company = company("13800000001", "Staff@123");
+        assertEquals("91310000MA1K000001", ((TextView) company.findViewById(R.id.tv_credit_code_detail)).getText().toString());
+        assertEquals("2021-03-01", ((TextView) company.findViewById(R.id.tv_join_time_detail)).getText().toString());
+        assertEquals("员工", ((TextView) company.findViewById(R.id.tv_card_id_detail)).getText().toString());
+
+        click(company.findViewById(R.id.tv_unbind_company));
+        click(AppRun.dialog().findViewById(R.id.tv_confirm));
+        waitFor(company::isFinishing);
+        assertEquals("解除绑定成功！", ShadowToast.getTextOfLatestToast());
+        assertFalse(user("1001").has("entId"));
+    }
+
+    @Test
+    public void aManagerCannotLeaveTheCompany() throws Exception {
+        Activity company = company("13800000002", "Boss@123");
+        assertEquals("BOSS", ((TextView) company.findViewById(R.id.tv_card_id_detail)).getText().toString());
+        click(company.findViewById(R.id.tv_unbind_company));
+        click(AppRun.dialog().findViewById(R.id.tv_confirm));
+        waitFor(() -> "企业管理员不能解除绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(company.isFinishing());
+        assertEquals(1, user("1002").get("entId").getAsInt());
+    }
+
+    @Test
+    public void enterpriseVipApplicationIsSent() throws Exception {
+        Activity main = MineSteps.login("13800000003", "Staff@123");
+        AppRun.tab(main, R.id.item_me);
+        click(main.findViewById(R.id.tv_vip_info));
+        click(next().findViewById(R.id.tv_become_vip_company));
+        Activity apply = next();
+        assertEquals(CompanyVipActivity.class, apply.getClass());
+        ((EditText) apply.findViewById(R.id.etCompanyName)).setText("北方建设集团");
+        ((EditText) apply.findViewById(R.id.etContact)).setText("王强");
+        ((EditText) apply.findViewById(R.id.etPhone)).setText("13900000000");
+        click(apply.findViewById(R.id.tvCommit));
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+
+        click(apply.findViewById(R.id.tvSelectArea));
+        Dialog picker = AppRun.dialog();
+        click(withText(picker.getWindow().getDecorView(), "确定"));
+        assertEquals("北京市", ((TextView) apply.findViewById(R.id.tvSelectArea)).getText().toString());
+        click(apply.findViewById(R.id.tvCommit));
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = null;
+        for (JsonObject a : StubServer.store().records("vipApplies")) {
+            if (a.has("entName")) {
+                sent = a;
+            }
+        }
+        assertEquals("北方建设集团", sent.get("entName").getAsString());
+        assertEquals("北京市", sent.get("area").getAsString());
+        assertEquals("13900000000", sent.get("tel").getAsString());
+        assertTrue(StubServer.store().records("orders").isEmpty());
+    }
+}
