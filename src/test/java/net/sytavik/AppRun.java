@@ -97,7 +97,7 @@ public final class AppRun {
      */
     public static Activity loginAs(String phone, String password) throws Exception {
         launch();
-        click(dialog().findViewById(R.id.dialog_secret_agree));
+        click(consent().findViewById(R.id.dialog_secret_agree));
         Activity guide = next();
         ViewPager2 pages = guide.findViewById(R.id.vp);
         pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
@@ -183,6 +183,17 @@ public final class AppRun {
             }
         }
         return out;
+    }
+
+    /** The privacy consent the launcher shows on a first run. */
+    public static Dialog consent() {
+        idle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.dialog_secret_agree) != null) {
+                return d;
+            }
+        }
+        throw new AssertionError("no consent dialog");
     }
 
     public static Dialog dialog() {

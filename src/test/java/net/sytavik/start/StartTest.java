@@ -1,7 +1,6 @@
 package net.sytavik.start;
 
 import static net.sytavik.AppRun.click;
-import static net.sytavik.AppRun.dialog;
 import static net.sytavik.AppRun.launch;
 import static net.sytavik.AppRun.next;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +38,7 @@ public class StartTest {
     public void firstRunGuidesToLoginAndASecondStartKeepsTheLogin() throws Exception {
         Activity splash = launch();
         assertEquals(SplashActivity.class, splash.getClass());
-        click(dialog().findViewById(R.id.dialog_secret_agree));
+        click(AppRun.consent().findViewById(R.id.dialog_secret_agree));
         assertTrue(SharedPreferenceUtils.getBoolean("agree_secret", false));
 
         Activity guide = next();
