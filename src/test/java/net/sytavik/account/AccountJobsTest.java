@@ -321,7 +321,8 @@ public class AccountJobsTest {
         System.setProperty("stubserver.seed", seed.getPath());
         try {
             Activity main = AppRun.loginAs("13800000001", "Staff@123");
-            waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing());
+            waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing()
+                    && texts(AppRun.dialog().getWindow().getDecorView()).contains("版本号:2.1.0"));
             View d = AppRun.dialog().getWindow().getDecorView();
             assertTrue(texts(d).contains("版本号:2.1.0"));
             assertFalse(d.findViewById(R.id.tv_confirm).isShown());
