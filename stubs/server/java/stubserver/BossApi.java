@@ -502,7 +502,7 @@ final class BossApi {
         return best;
     }
 
-    /** One person's study and exam figures (StaffStudyBriefBean / EmployeeListBean items). */
+    /** One person's study and exam figures (StaffStudyBriefBean / EmployeeListBean items); cumulativeLearningTime in hours (the app shows it as "h"/"小时"). */
     private static JsonObject figures(Store s, JsonObject u) {
         String uid = Json.s(u, "uid");
         int learned = 0;
@@ -525,7 +525,7 @@ final class BossApi {
         for (JsonObject x : s.all("exercises")) if (Json.eq(x, "uid", uid)) exer++;
         return Json.obj("userId", u.get("uid"), "empName", u.get("name"), "staffPhoto", u.get("accPicture"), "deptId", u.get("deptId"),
                 "deptName", deptName(s, u), "specialName", u.get("duty"), "entId", u.get("entId"),
-                "alreadyLearnCourseNum", finished, "learnNum", learned, "cumulativeLearningTime", round(minutes(s, u, null, null)),
+                "alreadyLearnCourseNum", finished, "learnNum", learned, "cumulativeLearningTime", round(minutes(s, u, null, null) / 60),
                 "alreadyExamCourseNum", passed, "examNum", taken, "exerNum", exer,
                 "examPassRate", (taken == 0 ? 0 : Math.round(passed * 100.0 / taken)) + "%");
     }

@@ -370,7 +370,7 @@ final class CourseApi {
         o.addProperty("unitCount", unitCount(c));
         long days = daysRemaining(s, q, c);
         o.addProperty("daysRemaining", days);
-        o.addProperty("buy", days > 0 ? 1 : 0);
+        o.addProperty("buy", (Json.d(c, "initialPrice") <= 0 ? grantDays(s, q, c) : days) > 0 ? 1 : 0);
         o.addProperty("collect", q.user != null && collection(s, q.uid(), Json.s(c, "id")) != null ? 1 : 0);
         return o;
     }
@@ -386,6 +386,15 @@ final class CourseApi {
         if (Json.d(c, "initialPrice") <= 0) return 10000;
         if (q.user == null) return 0;
         if ("3".equals(Json.s(c, "coursePermissions")) && isVip(q.user)) return 10000;
+        return grantDays(s, q, c);
+    }
+
+    /**
+     * Days left on the user's grants of the course (a bought or taken free course, or the company's).
+     * A free course is open to all (daysRemaining) but counts as bought ("buy") only once taken.
+     */
+    static long grantDays(Store s, Req q, JsonObject c) {
+        if (q.user == null) return 0;
         long best = 0;
         for (JsonObject a : s.all("courseAuth")) {
             if (q.uid().equals(Json.s(a, "uid")) && Json.s(c, "id").equals(Json.s(a, "courseId"))) {

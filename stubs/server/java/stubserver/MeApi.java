@@ -285,7 +285,7 @@ final class MeApi {
                 "orderNumber", newOrderNo(s), "uid", q.me().get("uid"), "productId", Long.parseLong(productId),
                 "productType", productType, "productName", name, "quota", quota, "price", price * quota,
                 "payType", q.opt("payType"), "source", q.opt("source"), "orderPeriodValidity", q.i("orderPeriodValidity", 365),
-                "reviewPhoto", q.opt("reviewPhoto"), "status", "0", "invoiceStatus", 0, "createTime", Store.now(),
+                "reviewPhoto", q.opt("reviewPhoto"), "status", "04".equals(q.opt("status")) ? "4" : "0", "invoiceStatus", 0, "createTime", Store.now(),
                 "updateTime", Store.now(), "productVO", Json.obj("id", product.get("id"), "name", name,
                         "pictureUrl", product.get("pictureUrl"), "initialPrice", price));
         s.insert("orders", o);

@@ -61,6 +61,7 @@ public class OrganizeExamAdapter extends RecyclerView.Adapter<BaseViewHolder<Org
             ViewHolder h = (ViewHolder) holder;
 
             OrganizingExamListBean.ListBean bean = list.get(position);
+            h.onDisplay(position, bean, list);
             String endTime = bean.getEndTime();
             h.tvTime.setText(bean.getBeginTime());
             // The start time is passed as-is, but a null end time is shown as blank.
@@ -101,8 +102,6 @@ public class OrganizeExamAdapter extends RecyclerView.Adapter<BaseViewHolder<Org
             tvNotify.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Reports mPos, which is set only in onDisplay and not in onBindViewHolder
-                    // here.
                     if (listener != null) listener.onItemNotice(mPos);
                 }
             });

@@ -1,0 +1,57 @@
+package net.sytavik.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sytavik.AppRun;
+import net.sytavik.R;
+import net.sytavik.mvvm.activity.LearnRecordActivity;
+import net.sytavik.ui.common.fragment.CourseBriefFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 34: the learning records, from the Study tab's "view all", and the certificate filter. */
+@RunWith(RobolectricTestRunner.class)
+public class LearnRecordTest {
+
+    @Test
+    public void learnRecordsListTheCoursesStudiedAndAFilterNarrowsThem() throws Exception {
+        Activity main = AppRun.loginAs("13800000001", "Staff@123");
+        AppRun.tab(main, R.id.item_study);
+        AppRun.waitFor(() -> brief(main) != null && brief(main).getView() != null);
+        RecyclerView rows = brief(main).getView().findViewById(R.id.rv_course);
+        AppRun.waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null
+                && AppRun.texts(rows.findViewHolderForAdapterPosition(1).itemView).contains("查看全部(共2条) >"));
+        AppRun.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_learn_record_detail));
+
+        Activity records = AppRun.next();
+        assertEquals(LearnRecordActivity.class, records.getClass());
+        View root = records.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.texts(root).containsAll(java.util.List.of("危险化学品安全管理", "建筑施工消防安全")));
+        // course 1: 840 of 2100 s watched; course 2: 600 of 2400 s
+        assertTrue(AppRun.texts(root).contains("14.0分钟(40.0%)"));
+
+        AppRun.click(records.findViewById(R.id.tv_category_two));
+        AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing()
+                && AppRun.texts(AppRun.dialog().getWindow().getDecorView()).contains("已发证"));
+        CourseSteps.tap(AppRun.withText(AppRun.dialog().getWindow().getDecorView(), "已发证"));
+        AppRun.waitFor(() -> !AppRun.texts(root).contains("建筑施工消防安全"));
+        assertTrue(AppRun.texts(root).contains("危险化学品安全管理"));
+        assertEquals("已发证", ((android.widget.TextView) records.findViewById(R.id.tv_category_two)).getText().toString());
+        assertFalse(AppRun.dialog().isShowing());
+    }
+
+    private static CourseBriefFragment brief(Activity main) {
+        return (CourseBriefFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseBriefFragment).findFirst().orElse(null);
+    }
+}
