@@ -125,7 +125,7 @@ public class ConsultQRCodeFragment extends DialogFragment implements View.OnClic
         switch (v.getId()) {
             case R.id.tv_save_to_local:
                 // 检查权限并下载至本地
-                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission("STORAGE").callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         download();

@@ -216,7 +216,7 @@ public class PayIndustryDataDialogFragment extends DialogFragment implements Vie
             case R.id.tv_save_to_local:
                 // Asks for the storage permission group; if it is denied nothing happens and no
                 // message is shown.
-                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission("STORAGE").callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         download();

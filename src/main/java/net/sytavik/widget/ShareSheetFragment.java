@@ -126,7 +126,7 @@ public class ShareSheetFragment extends DialogFragment implements View.OnClickLi
         AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.tv_save_to_local).setOnClickListener(v ->
-                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission("STORAGE").callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         if (ivQrCode.getDrawable() == null) {

@@ -180,7 +180,7 @@ public class DownloadRecordV2Activity
     }
 
     private void watch(String fileUrl) {
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission("STORAGE")
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -360,7 +360,7 @@ public class CompanyManagerFragment extends BaseFragment<CompanyManagerPresenter
             ToastUtil.show("请检查网络是否连接");
             return;
         }
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission("STORAGE")
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -57,6 +57,7 @@ public class CourseExamFragment extends BaseFragment<SuperPlayerPresenter>
         rvExam = view.findViewById(R.id.rv_exam);
         rvExam.setHasFixedSize(true);
         rvExam.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (courseExamAdapter != null) rvExam.setAdapter(courseExamAdapter);
     }
 
     public void setListener(FragmentCallbackListener listener) {
@@ -102,7 +103,7 @@ public class CourseExamFragment extends BaseFragment<SuperPlayerPresenter>
      */
     public void setExamData(List<CourserCatalogListBean.TestpaperListBean> examData) {
         courseExamAdapter = new CourseExamAdapter(examData,this);
-        rvExam.setAdapter(courseExamAdapter);
+        if (rvExam != null) rvExam.setAdapter(courseExamAdapter);
     }
 
     /**

@@ -222,7 +222,7 @@ public class MyDataFragment extends BaseFragment<DownloadRecordPresenter> implem
             return;
         }
         // The storage permission is needed before files go into the external cache directory.
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission("STORAGE")
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -241,7 +241,7 @@ public class AddResumeDialogFragment extends DialogFragment implements View.OnCl
 
             }
         };
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission("STORAGE")
                 .callback(callback)
                 .request();
     }

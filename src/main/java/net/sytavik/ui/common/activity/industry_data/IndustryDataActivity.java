@@ -500,7 +500,7 @@ public class IndustryDataActivity extends BaseActivity<IndustryDataPresenter> im
             ToastUtil.show("请检查网络是否连接");
             return;
         }
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission("STORAGE")
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

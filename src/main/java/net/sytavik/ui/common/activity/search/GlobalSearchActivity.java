@@ -352,7 +352,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchPresenter> im
             ToastUtil.show("请检查网络是否连接");
             return;
         }
-        PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission("STORAGE").callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 // Files go to app-cache/zywx_temp/<last URL segment>. For example, ".../a/b.pdf"
