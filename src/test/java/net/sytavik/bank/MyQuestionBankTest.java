@@ -62,7 +62,7 @@ public class MyQuestionBankTest {
         Activity question = AppRun.screen(next());
         assertEquals(QuestionActivity.class, question.getClass());
         waitFor(() -> texts(question.getWindow().getDecorView()).contains("金属火灾"));
-        click(withText(question.getWindow().getDecorView(), "item question collect cancel"));
+        click(withText(question.getWindow().getDecorView(), "取消收藏"));
         waitFor(() -> texts(question.getWindow().getDecorView()).contains("制定方案")
                 && !texts(question.getWindow().getDecorView()).contains("金属火灾"));
         assertFalse(StubServer.store().records("questionCollects").stream()
