@@ -217,7 +217,7 @@ final class DiscoverApi {
         return false;
     }
 
-    private static long downloads(Store s, JsonObject d) {
+    static long downloads(Store s, JsonObject d) {
         long n = Json.l(d, "downloadNum");
         for (JsonObject x : s.all("downloads")) if (Json.eq(x, "dataId", Json.s(d, "id"))) n++;
         return n;

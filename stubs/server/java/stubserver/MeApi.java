@@ -247,6 +247,7 @@ final class MeApi {
         if (c != null) o.add("courseName", c.get("name"));
         JsonObject sort = s.byId("dataSorts", Json.s(doc, "sortId"));
         if (sort != null) o.add("sortName", sort.get("name"));
+        o.addProperty("downloadNum", DiscoverApi.downloads(s, doc));
         return o;
     }
 
