@@ -80,6 +80,9 @@ public final class AppRun {
                     new java.lang.ref.SoftReference<>(null));
             set(Class.forName("net.sytavik.utils.SPUtils"), "spUtils", null);
             set(Class.forName("net.sytavik.app.App"), "appComponent", null);
+            Class<?> me = Class.forName("net.sytavik.ui.common.fragment.PersonalFragment");
+            set(me, "isUpdateInfo", true);
+            set(me, "isUpdateCompanyInfo", true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

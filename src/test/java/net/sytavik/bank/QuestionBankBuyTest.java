@@ -11,7 +11,6 @@ public class QuestionBankBuyTest {
     @Test
     public void buyAPaidBank() throws Exception {
         QuestionBankJobsTest jobs = new QuestionBankJobsTest();
-        jobs.freshPreferences();
         jobs.buyAPaidBank();
     }
 }

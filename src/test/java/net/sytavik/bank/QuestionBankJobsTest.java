@@ -29,11 +29,8 @@ import net.sytavik.ui.common.activity.QSPractice.HistoryReportActivity;
 import net.sytavik.ui.common.activity.QSPractice.PracticeGuidanceActivity;
 import net.sytavik.ui.common.activity.QSPractice.QuestionBankExerciseActivity;
 import net.sytavik.ui.common.adapter.QuestionBankAdapter;
-import net.sytavik.utils.SPUtils;
-import net.sytavik.utils.SharedPreferenceUtils;
 import net.sytavik.widget.adapter.main.home.HomeAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,20 +52,6 @@ import stubserver.StubServer;
  * OkHttp call that did not answer a second app in the same JVM every time).
  */
 public class QuestionBankJobsTest {
-
-    /**
-     * The app caches its preferences in static fields (SPUtils, SharedPreferenceUtils), which outlive
-     * the app of an earlier test in the same JVM: they are dropped so each test starts afresh.
-     */
-    @Before
-    public void freshPreferences() throws Exception {
-        java.lang.reflect.Field sp = SPUtils.class.getDeclaredField("spUtils");
-        sp.setAccessible(true);
-        sp.set(null, null);
-        java.lang.reflect.Field ref = SharedPreferenceUtils.class.getDeclaredField("sReference");
-        ref.setAccessible(true);
-        ref.set(null, new java.lang.ref.SoftReference<>(null));
-    }
 
     /** Job 40: the banks by type tab and price filter. */
     @Test

@@ -11,7 +11,6 @@ public class QuestionBankPracticeTest {
     @Test
     public void practiseAChapterAndReadTheReport() throws Exception {
         QuestionBankJobsTest jobs = new QuestionBankJobsTest();
-        jobs.freshPreferences();
         jobs.practiseAChapterAndReadTheReport();
     }
 }

@@ -11,7 +11,6 @@ public class QuestionBankVipTest {
     @Test
     public void membersOnlyIsLockedWithoutVip() throws Exception {
         QuestionBankJobsTest jobs = new QuestionBankJobsTest();
-        jobs.freshPreferences();
         jobs.membersOnlyIsLockedWithoutVip();
     }
 }

@@ -17,23 +17,16 @@ import net.sytavik.R;
 import net.sytavik.ui.common.activity.CourseOrderPayActivity;
 import net.sytavik.ui.common.activity.OrderActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
 
 import stubserver.StubServer;
 
 /** Job 28: buy a course and see the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseBuyTest {
-
-    @Before
-    public void freshApp() throws Exception {
-        CourseSteps.freshPreferences();
-    }
 
     /** From the not-bought course screen to its payment screen. */
     private static Activity payScreen(Activity course) throws Exception {

@@ -16,7 +16,6 @@ import net.sytavik.AppRun;
 import net.sytavik.R;
 import net.sytavik.ui.common.activity.course.CourseHomeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 22: the Course tab's categories and the filtered course list. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListTest {
-
-    @Before
-    public void freshApp() throws Exception {
-        CourseSteps.freshPreferences();
-    }
 
     /** Taps a price filter once the list has settled (a refresh still finishing takes no new one). */
     private static void toggle(Activity list, int id) {

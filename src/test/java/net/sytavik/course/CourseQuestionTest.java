@@ -19,7 +19,6 @@ import net.sytavik.ui.common.activity.ExamDetailV2Activity;
 import net.sytavik.ui.common.activity.LessonExamV2Activity;
 import net.sytavik.ui.common.activity.PracticeV2Activity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 26-27: practise a unit's questions; the unit check test. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseQuestionTest {
-
-    @Before
-    public void freshApp() throws Exception {
-        CourseSteps.freshPreferences();
-    }
 
     private static Activity unitOption(Activity main, int option) throws Exception {
         Activity course = openCourse(main, "安全生产", "危险化学品安全管理");

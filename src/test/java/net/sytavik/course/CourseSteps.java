@@ -11,31 +11,12 @@ import com.google.gson.JsonObject;
 import net.sytavik.AppRun;
 import net.sytavik.R;
 
-import net.sytavik.utils.SPUtils;
-import net.sytavik.utils.SharedPreferenceUtils;
-
-import java.lang.ref.SoftReference;
-import java.lang.reflect.Field;
-
 import stubserver.StubServer;
 
 /** Steps the course tests (d1) share: tapping rows, opening a course from the Course tab, its catalogue. */
 final class CourseSteps {
 
     private CourseSteps() {
-    }
-
-    /**
-     * Each test has a new Application, but the app keeps its preferences in statics (SPUtils.spUtils,
-     * SharedPreferenceUtils.sReference): they are dropped so each test's app reads its own.
-     */
-    static void freshPreferences() throws Exception {
-        Field f = SPUtils.class.getDeclaredField("spUtils");
-        f.setAccessible(true);
-        f.set(null, null);
-        f = SharedPreferenceUtils.class.getDeclaredField("sReference");
-        f.setAccessible(true);
-        f.set(null, new SoftReference<>(null));
     }
 
     static View root(Activity a) {

@@ -3,7 +3,6 @@ package net.sytavik.course;
 import static net.sytavik.course.CourseSteps.catalog;
 import static net.sytavik.course.CourseSteps.openCourse;
 import static net.sytavik.course.CourseSteps.record;
-import static net.sytavik.course.CourseSteps.root;
 import static net.sytavik.course.CourseSteps.shows;
 import static net.sytavik.course.CourseSteps.tap;
 import static net.sytavik.course.CourseSteps.tapUnit;
@@ -28,7 +27,6 @@ import net.sytavik.ui.common.activity.CourseSuperPlayerActivity;
 import net.sytavik.ui.common.activity.DataListActivity;
 import net.sytavik.widget.CourseWebViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +37,6 @@ import java.time.Duration;
 /** Jobs 23-25: study a course (resume, study time), its documents, and its materials. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseStudyTest {
-
-    @Before
-    public void freshApp() throws Exception {
-        CourseSteps.freshPreferences();
-    }
 
     private static SuperPlayerView player(Activity course) {
         return course.findViewById(R.id.superVodPlayerView);

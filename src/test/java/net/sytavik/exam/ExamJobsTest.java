@@ -27,18 +27,13 @@ import com.google.gson.JsonObject;
 import net.sytavik.AppRun;
 import net.sytavik.R;
 import net.sytavik.ui.common.activity.CompanyExamFragment;
-import net.sytavik.ui.common.fragment.PersonalFragment;
-import net.sytavik.utils.SPUtils;
-import net.sytavik.utils.SharedPreferenceUtils;
 import net.sytavik.widget.PopupWindowManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.ref.SoftReference;
 import java.time.Duration;
 import java.util.List;
 
@@ -51,15 +46,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest {
-
-    /** Each test has a new Application, but the app keeps its preferences and Me-tab flags in statics. */
-    @Before
-    public void freshApp() {
-        ReflectionHelpers.setStaticField(SPUtils.class, "spUtils", null);
-        ReflectionHelpers.setStaticField(SharedPreferenceUtils.class, "sReference", new SoftReference<>(null));
-        PersonalFragment.isUpdateInfo = true;
-        PersonalFragment.isUpdateCompanyInfo = true;
-    }
 
     @Test
     public void myExamsListsCompanyMockAndCourseExamsAndFiltersTheExpired() throws Exception {

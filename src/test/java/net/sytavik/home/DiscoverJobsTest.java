@@ -35,7 +35,7 @@ import stubserver.StubServer;
 
 /** Jobs 13-15: expert-forum courses, industry documents, pre-open training classes. */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoverJobsTest extends FreshApp {
+public class DiscoverJobsTest {
 
     static RecyclerView feed(Activity main) {
         RecyclerView feed = main.findViewById(R.id.rv_content);

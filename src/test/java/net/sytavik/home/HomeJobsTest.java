@@ -35,7 +35,7 @@ import stubserver.StubServer;
 
 /** Jobs 11, 16-18: the Home feed, the ask-an-expert tile, messages and a push notification. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest extends FreshApp {
+public class HomeJobsTest {
 
     /** Job 11: the feed shows the server's recommended, expert and interest courses; a course opens. */
     @Test

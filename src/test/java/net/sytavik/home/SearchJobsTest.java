@@ -33,7 +33,7 @@ import stubserver.StubServer;
 
 /** Job 12: searching courses and documents; buying a found document leaves an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobsTest extends FreshApp {
+public class SearchJobsTest {
 
     @Test
     public void searchLogsFindsCoursesAndDocumentsAndBuyingStaysUnpaid() throws Exception {

@@ -20,7 +20,6 @@ import net.sytavik.ui.common.activity.WatchCertDetail3Activity;
 import net.sytavik.ui.common.fragment.CertificateFragment;
 import net.sytavik.widget.StandardSearchWebViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import java.util.List;
 /** Job 53: my certificates: course certificates, training-archive certificates, training-course certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class MeCertificateTest {
-
-    @Before
-    public void fresh() throws Exception {
-        MeSteps.fresh();
-    }
 
     private static View page(Activity a, int type) {
         List<View> pages = new ArrayList<>();

@@ -16,7 +16,6 @@ import net.sytavik.AppRun;
 import net.sytavik.R;
 import net.sytavik.ui.common.activity.PersonalInformationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import stubserver.StubServer;
 /** Job 46: editing the personal info (edit and sex dialogs) and the avatar, uploaded through COS. */
 @RunWith(RobolectricTestRunner.class)
 public class MeInfoTest {
-
-    @Before
-    public void fresh() throws Exception {
-        MeSteps.fresh();
-    }
 
     private static void edit(Activity info, int field, String value) {
         click(info.findViewById(field));

@@ -20,7 +20,6 @@ import net.sytavik.R;
 import net.sytavik.ui.common.activity.PersonalResumeActivity;
 import net.sytavik.ui.common.fragment.StudyManagerGroupFragment2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 45 and 47: the Me tab's profile summary and the résumé it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MeProfileTest {
-
-    @Before
-    public void fresh() throws Exception {
-        MeSteps.fresh();
-    }
 
     @Test
     public void meTabShowsProfileCompanyAndScoreThenTheResume() throws Exception {

@@ -26,7 +26,6 @@ import net.sytavik.ui.common.activity.ResumeInfoModifyActivity;
 import net.sytavik.ui.common.activity.ResumeWorkAddActivity;
 import net.sytavik.ui.common.activity.ResumeWorkModifyActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import stubserver.StubServer;
 /** Jobs 48-50: editing the résumé's basic info, education and work experience from the résumé screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeResumeTest {
-
-    @Before
-    public void fresh() throws Exception {
-        MeSteps.fresh();
-    }
 
     private static JsonObject record(String coll, String field, String value) {
         List<JsonObject> all = StubServer.store().records(coll);

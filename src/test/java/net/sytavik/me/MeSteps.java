@@ -23,18 +23,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import net.sytavik.AppRun;
 import net.sytavik.R;
-import net.sytavik.ui.common.fragment.PersonalFragment;
-import net.sytavik.utils.SPUtils;
-import net.sytavik.utils.SharedPreferenceUtils;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.ref.SoftReference;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /** Steps the Me tests share: opening the résumé, typing, the pickers and the toasts. */
@@ -85,25 +79,6 @@ final class MeSteps {
             throw new AssertionError("no \"" + shown + "\" in " + texts(list) + " ("
                     + list.getAdapter().getItemCount() + " rows)", e);
         }
-    }
-
-    /**
-     * Each test has a new Application, but the app keeps its preferences and the Me tab's reload
-     * flags in statics: reset them so this test's app starts as installed.
-     */
-    static void fresh() throws Exception {
-        Field f = SPUtils.class.getDeclaredField("spUtils");
-        f.setAccessible(true);
-        f.set(null, null);
-        f = SharedPreferenceUtils.class.getDeclaredField("sReference");
-        f.setAccessible(true);
-        f.set(null, new SoftReference<>(null));
-        PersonalFragment.isUpdateInfo = true;
-        PersonalFragment.isUpdateCompanyInfo = true;
-        // read them once now, so they hold this test's app
-        SharedPreferenceUtils.getSharedPreferences();
-        SPUtils.newInstance();
-        ShadowDialog.reset();
     }
 
     /** Confirms the date picker now open (today). */

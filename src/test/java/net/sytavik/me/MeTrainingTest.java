@@ -34,7 +34,6 @@ import net.sytavik.ui.common.activity.TrainDetailActivity;
 import net.sytavik.ui.common.activity.WatchCertDetail2Activity;
 import net.sytavik.ui.common.activity.WatchCertDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +44,6 @@ import stubserver.StubServer;
 /** Jobs 51 and 52: the training experiences (with certificate photos) and a training project's certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTrainingTest {
-
-    @Before
-    public void fresh() throws Exception {
-        MeSteps.fresh();
-    }
 
     private static JsonObject training(String institution) {
         for (JsonObject o : StubServer.store().records("trainingExperiences")) {

@@ -32,7 +32,7 @@ import stubserver.StubServer;
 public class MineCompanyTest {
 
     private static Activity company(String phone, String password) throws Exception {
-        Activity main = MineSteps.login(phone, password);
+        Activity main = AppRun.loginAs(phone, password);
         AppRun.tab(main, R.id.item_me);
         click(main.findViewById(R.id.tv_attend_company));
         Activity company = next();
@@ -78,7 +78,7 @@ public class MineCompanyTest {
 
     @Test
     public void enterpriseVipApplicationIsSent() throws Exception {
-        Activity main = MineSteps.login("13800000003", "Staff@123");
+        Activity main = AppRun.loginAs("13800000003", "Staff@123");
         AppRun.tab(main, R.id.item_me);
         click(main.findViewById(R.id.tv_vip_info));
         click(next().findViewById(R.id.tv_become_vip_company));

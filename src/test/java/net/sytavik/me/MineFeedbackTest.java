@@ -39,7 +39,7 @@ public class MineFeedbackTest {
 
     @Test
     public void feedbackWithAPictureIsSent() throws Exception {
-        Activity main = MineSteps.login("13800000001", "Staff@123");
+        Activity main = AppRun.loginAs("13800000001", "Staff@123");
         AppRun.tab(main, R.id.item_me);
         click(main.findViewById(R.id.tv_suggestion_feedback));
         FeedbackActivity feedback = (FeedbackActivity) next();

@@ -70,7 +70,7 @@ public class MineOrderTest {
 
     @Test
     public void vipOrderStaysUnpaidAndCanBePaidAgainOrCancelled() throws Exception {
-        Activity main = MineSteps.login("13800000003", "Staff@123");
+        Activity main = AppRun.loginAs("13800000003", "Staff@123");
         Activity vip = orderVip(main);
         assertEquals("非会员", ((TextView) vip.findViewById(R.id.tvVipInfo)).getText().toString());
         JsonObject o = order();
@@ -98,7 +98,7 @@ public class MineOrderTest {
 
     @Test
     public void paidOrderGetsAnInvoice() throws Exception {
-        Activity main = MineSteps.login("13800000003", "Staff@123");
+        Activity main = AppRun.loginAs("13800000003", "Staff@123");
         orderVip(main);
         Activity orders = orders(main);
         assertTrue(StubServer.markOrderPaid(order().get("orderNumber").getAsString()));

@@ -27,7 +27,7 @@ public class MineScoreTest {
 
     @Test
     public void signInEarnsPointsOnceAndShowsInTheHistory() throws Exception {
-        Activity main = MineSteps.login("13800000001", "Staff@123");
+        Activity main = AppRun.loginAs("13800000001", "Staff@123");
         AppRun.tab(main, R.id.item_me);
         click(main.findViewById(R.id.tv_score));
         Activity center = next();

@@ -27,7 +27,7 @@ public class MineShareTest {
 
     @Test
     public void shareSheetShowsTheQrCardAndAreaManagerPageOpens() throws Exception {
-        Activity main = MineSteps.login("13800000001", "Staff@123");
+        Activity main = AppRun.loginAs("13800000001", "Staff@123");
         AppRun.tab(main, R.id.item_me);
         click(main.findViewById(R.id.tv_app_share));
         Dialog sheet = AppRun.dialog();

@@ -28,7 +28,6 @@ import com.google.gson.JsonObject;
 
 import net.sytavik.AppRun;
 import net.sytavik.R;
-import net.sytavik.home.FreshApp;
 import net.sytavik.home.Rows;
 import net.sytavik.ui.common.activity.RecuritDetailsActivity;
 
@@ -46,7 +45,7 @@ import stubserver.StubServer;
 
 /** Jobs 19-21: job postings, applying with a résumé, and Me -> job seeking. */
 @RunWith(RobolectricTestRunner.class)
-public class RecruitJobsTest extends FreshApp {
+public class RecruitJobsTest {
 
     /** The list of the pager's page (a RecuritFragment or CompanyManagerFragment), once a row shows the text. */
     static RecyclerView page(Activity a, int index, String text) {
