@@ -116,8 +116,7 @@ public final class AppRun {
 
     /** Taps a tab of the main screen's bottom bar (R.id.item_home, item_course, item_study, item_me). */
     public static void tab(Activity main, int itemId) {
-        ((BottomNavigationView) main.findViewById(R.id.main_bottom_bnv)).setSelectedItemId(itemId);
-        idle();
+        click(((BottomNavigationView) main.findViewById(R.id.main_bottom_bnv)).findViewById(itemId));
     }
 
     @SuppressWarnings("unchecked")
@@ -161,8 +160,19 @@ public final class AppRun {
     }
 
     public static void click(View view) {
+        tappable(view);
         view.performClick();
         idle();
+    }
+
+    /** Refuses a view that a user could not tap: not shown, or no width or height once laid out. */
+    public static View tappable(View view) {
+        idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't tap " + view + " (shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        return view;
     }
 
     /** The shown view whose text is exactly the given text. */

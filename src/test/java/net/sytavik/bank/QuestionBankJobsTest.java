@@ -136,7 +136,7 @@ public class QuestionBankJobsTest {
         click(ex.findViewById(R.id.tv_commit));
         assertEquals("答错了！", text(ex, R.id.tv_answer_state));
         click(ex.findViewById(R.id.iv_back));
-        ((AlertDialog) AppRun.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(((AlertDialog) AppRun.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> exerciseState("saved"));
 
         click(row(bank, "第一章 危险化学品", R.id.iv_edit).findViewById(R.id.iv_edit));

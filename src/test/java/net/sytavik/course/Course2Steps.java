@@ -63,7 +63,7 @@ final class Course2Steps {
         if (v.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int pos = list.getPositionForView(v);
-            list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+            list.performItemClick(AppRun.tappable(v), pos, list.getItemIdAtPosition(pos));
             AppRun.idle();
         } else {
             AppRun.click(v);

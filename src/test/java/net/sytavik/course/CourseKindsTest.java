@@ -111,7 +111,7 @@ public class CourseKindsTest {
         });
         int flat = elv.getPositionForView(header[0]);
         if (!elv.isGroupExpanded(ExpandableListView.getPackedPositionGroup(elv.getExpandableListPosition(flat)))) {
-            elv.performItemClick(header[0], flat, elv.getItemIdAtPosition(flat));
+            elv.performItemClick(AppRun.tappable(header[0]), flat, elv.getItemIdAtPosition(flat));
         }
         AppRun.idle();
         return elv;

@@ -68,7 +68,7 @@ final class CourseSteps {
         View header = header(elv, chapter);
         int flat = elv.getPositionForView(header);
         if (!elv.isGroupExpanded(ExpandableListView.getPackedPositionGroup(elv.getExpandableListPosition(flat)))) {
-            elv.performItemClick(header, flat, elv.getItemIdAtPosition(flat));
+            elv.performItemClick(AppRun.tappable(header), flat, elv.getItemIdAtPosition(flat));
         }
         AppRun.idle();
         return elv;
@@ -91,7 +91,7 @@ final class CourseSteps {
     static void tapUnit(ExpandableListView elv, String unit) {
         View row = unitRow(elv, unit);
         int flat = elv.getPositionForView(row);
-        elv.performItemClick(row, flat, elv.getItemIdAtPosition(flat));
+        elv.performItemClick(AppRun.tappable(row), flat, elv.getItemIdAtPosition(flat));
         AppRun.idle();
     }
 

@@ -67,7 +67,7 @@ public class MeCertificateTest {
         Activity drawn = next();
         assertEquals(WatchCertDetail3Activity.class, drawn.getClass());
         assertTrue(all(MeSteps.root(drawn)), all(MeSteps.root(drawn)).contains("证书编号：TZ-2023-0007"));
-        drawn.findViewById(R.id.iv_qr_code).performLongClick();
+        AppRun.tappable(drawn.findViewById(R.id.iv_qr_code)).performLongClick();
         assertEquals(StandardSearchWebViewActivity.class, next().getClass());
 
         click(certs.findViewById(R.id.tv_training_course_certificate));
