@@ -21,7 +21,7 @@ import net.sytavik.R;
 
 /**
  * Tells the user the account has been cancelled. The button closes the dialog and the screen that
- * showed it; back and outside taps do not close it.
+ * showed it with result 600; back and outside taps do not close it.
  */
 public class UnregisterDialogFragment extends DialogFragment implements View.OnClickListener {
     private Context context;
@@ -70,6 +70,7 @@ public class UnregisterDialogFragment extends DialogFragment implements View.OnC
         if (v.getId() == R.id.dialog_hand_in_determine) {
             dismiss();
             if (context instanceof Activity) {
+                ((Activity) context).setResult(600);
                 ((Activity) context).finish();
             }
         }

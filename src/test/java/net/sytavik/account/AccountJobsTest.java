@@ -89,6 +89,12 @@ public class AccountJobsTest {
         return s;
     }
 
+    /** Hands the result a finished screen set back to the screen that opened it, as the system does. */
+    static void passBack(Activity caller, Activity done) {
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                shadowOf(done).getResultIntent());
+    }
+
     static List<String> interestsOf(String uid) {
         List<String> out = new ArrayList<>();
         for (JsonObject i : StubServer.store().records("userInterests")) {
@@ -155,7 +161,8 @@ public class AccountJobsTest {
         assertEquals("1003", SPUtils.newInstance().getUserId());
     }
 
-    // job 4: register with an SMS code, log in, choose interests, go on to the main screen.
+    // job 4 and issue 23: register with an SMS code (a wrong code first is refused, and the register
+    // tap works again), log in, choose interests, go on to the main screen.
     @Test
     public void registerThenChooseInterests() throws Exception {
         Activity login = toLogin();
@@ -166,8 +173,12 @@ public class AccountJobsTest {
         click(reg.findViewById(R.id.register_get_code));
         type(reg, R.id.register_password, "New@1234");
         type(reg, R.id.register_password_again, "New@1234");
-        type(reg, R.id.register_code, smsCode("13900000009"));
+        String code = smsCode("13900000009");
+        type(reg, R.id.register_code, code + "0");
         click(reg.findViewById(R.id.register_service_selector));
+        click(reg.findViewById(R.id.register_commit));
+        waitFor(() -> "验证码错误".equals(toast()));
+        type(reg, R.id.register_code, code);
         click(reg.findViewById(R.id.register_commit));
 
         Activity interest = next();
@@ -255,11 +266,13 @@ public class AccountJobsTest {
         assertTrue(SPUtils.newInstance().getToken().isEmpty());
     }
 
-    // job 8: cancel the account from Settings with the SMS code the detail screen sends.
+    // job 8: cancel the account from Settings with the SMS code the detail screen sends; the user
+    // ends on the login screen.
     @Test
     public void accountIsCancelledWithTheSmsCode() throws Exception {
         Activity main = AppRun.loginAs("13800000003", "Staff@123");
-        click(settings(main).findViewById(R.id.setting_unregister));
+        Activity s = settings(main);
+        click(s.findViewById(R.id.setting_unregister));
         Activity warn = next();
         assertEquals(AccountUnregisterActivity.class, warn.getClass());
         click(warn.findViewById(R.id.tv_unregister));
@@ -274,13 +287,20 @@ public class AccountJobsTest {
         }
         click(AppRun.dialog().findViewById(R.id.dialog_hand_in_determine));
         assertTrue(detail.isFinishing());
+        passBack(warn, detail);
+        passBack(s, warn);
+        assertTrue(s.isFinishing());
+        passBack(main, s);
+        assertEquals(LoginForPasswordActivity.class, next().getClass());
     }
 
     // job 9: About us (from Settings) shows the version; the agreement opens in the web view.
+    // Issue 23: Back from Settings then keeps the user on the main screen.
     @Test
     public void aboutUsShowsTheVersionAndOpensTheAgreement() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");
-        click(settings(main).findViewById(R.id.tv_about_us));
+        Activity s = settings(main);
+        click(s.findViewById(R.id.tv_about_us));
         Activity about = next();
         assertEquals(AboutUsActivity.class, about.getClass());
         assertTrue(text(about, R.id.about_version_name).contains("1.0.0"));
@@ -290,6 +310,9 @@ public class AccountJobsTest {
         assertEquals("用户协议", text(web, R.id.tv_title));
         com.tencent.smtt.sdk.WebView view = web.findViewById(R.id.web_view);
         assertEquals("https://portal.example//#/AgreementAndroid", view.getUrl());
+        click(s.findViewById(R.id.setting_back));
+        passBack(main, s);
+        assertFalse(main.isFinishing());
     }
 
     // job 10, optional case: Me -> version shows the new version; confirm downloads it from the stand-in.
@@ -301,6 +324,7 @@ public class AccountJobsTest {
         waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing());
         View d = AppRun.dialog().getWindow().getDecorView();
         assertTrue(texts(d).contains("1. 新增学习记录\n2. 修复已知问题"));
+        assertFalse(texts(d).contains("下载失败"));
         DownloadManager dm = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(dm).getRequestCount());
         click(d.findViewById(R.id.tv_confirm));

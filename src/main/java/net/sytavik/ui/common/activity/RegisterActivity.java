@@ -193,6 +193,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
+    public void onComplete() {
+        super.onComplete();
+        flag = true;
+    }
+
+    @Override
     public void viewSendMessage(BaseBean stringBaseBean) {//发送短信
         ToastUtil.shortShow("验证码发送成功！");
 

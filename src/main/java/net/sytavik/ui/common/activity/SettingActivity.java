@@ -19,7 +19,8 @@ import net.sytavik.utils.SPUtils;
 
 /**
  * Settings (Me -> gear): the push switch, change password, cancel the account, about us, and log
- * out back to the login screen.
+ * out back to the login screen. Backing out answers 300; a 600 (password changed, account
+ * cancelled) is handed on to the caller.
  */
 public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract.View, View.OnClickListener {
 
@@ -39,6 +40,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     protected void initEventAndData() {
         BarUtils.setStatusBarColor(this, Color.WHITE);
         BarUtils.setStatusBarLightMode(this, true);
+        setResult(300);
         initView();
     }
 
@@ -73,10 +75,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             case R.id.setting_modify_password:
                 Intent intent = new Intent(mContext, ModifyPasswordActivity.class);
                 intent.putExtra("tag", "修改密码");
-                startActivity(intent);
+                startActivityForResult(intent, 600);
                 break;
             case R.id.setting_unregister:
-                startActivity(new Intent(mContext, AccountUnregisterActivity.class));
+                startActivityForResult(new Intent(mContext, AccountUnregisterActivity.class), 600);
                 break;
             case R.id.tv_about_us:
                 startActivity(new Intent(mContext, AboutUsActivity.class));
@@ -86,6 +88,15 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 SPUtils.newInstance().removeLoginData();
                 startLogin();
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 600) {
+            setResult(600);
+            finish();
         }
     }
 
