@@ -43,6 +43,7 @@ public class CourseListTest {
         assertEquals(CourseHomeActivity.class, list.getClass());
         shows(list, "建筑施工消防安全");
         shows(list, "应急疏散演练实务");
+        AppRun.screen(list);
         assertFalse(AppRun.texts(root(list)).contains("危险化学品安全管理"));
 
         toggle(list, R.id.tv_free);

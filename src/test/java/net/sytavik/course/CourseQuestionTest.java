@@ -42,7 +42,7 @@ public class CourseQuestionTest {
         Activity practice = unitOption(main, R.id.tv_exercise);
         assertEquals(PracticeV2Activity.class, practice.getClass());
         shows(practice, "单选题");
-        shows(practice, "/2");
+        shows(practice, "/3");
         tap(practice, "SDS");
         AppRun.click(practice.findViewById(R.id.tv_commit));
         shows(practice, "答对了！");
@@ -60,6 +60,14 @@ public class CourseQuestionTest {
         AppRun.click(practice.findViewById(R.id.tv_collection));
         AppRun.waitFor(() -> !practice.findViewById(R.id.tv_collection).isSelected());
         assertNull(record("questionCollects", "uid", "1001", "questionId", "2"));
+
+        // a true/false question: the user taps the option shown as 正确
+        AppRun.click(practice.findViewById(R.id.tv_next));
+        tap(practice, "正确");
+        AppRun.screen(practice);
+        AppRun.click(practice.findViewById(R.id.tv_commit));
+        shows(practice, "答对了！");
+        AppRun.waitFor(() -> record("answerRecords", "uid", "1001", "questionId", "11", "isRight", "1") != null);
     }
 
     @Test
@@ -72,8 +80,13 @@ public class CourseQuestionTest {
         AppRun.click(exam.findViewById(R.id.tv_next));
         shows(exam, "防爆照明");
         tap(exam, "防爆照明");
+        AppRun.click(exam.findViewById(R.id.tv_next));
+        AppRun.click(exam.findViewById(R.id.tv_next));
+        shows(exam, "错误");
+        tap(exam, "错误");
+        AppRun.screen(exam);
 
-        // two of four answered: the sheet, then handing in with questions left
+        // three of four answered: the sheet, then handing in with questions left
         AppRun.click(exam.findViewById(R.id.tv_question_card));
         android.app.Dialog sheet = AppRun.dialog();
         assertEquals("4", ((android.widget.TextView) sheet.findViewById(R.id.dialog_answer_sheet_total)).getText().toString());
@@ -82,12 +95,12 @@ public class CourseQuestionTest {
         AppRun.click(AppRun.dialog().findViewById(R.id.dialog_hand_in_determine));
         AppRun.waitFor(() -> exam.getFragmentManager().findFragmentByTag("score") != null);
         android.app.DialogFragment score = (android.app.DialogFragment) exam.getFragmentManager().findFragmentByTag("score");
-        assertEquals("50", ((android.widget.TextView) score.getDialog().findViewById(R.id.tv_score)).getText().toString());
-        assertTrue(record("examRecords", "uid", "1001", "tpId", "1", "examScore", "50.0") != null);
+        assertEquals("75", ((android.widget.TextView) score.getDialog().findViewById(R.id.tv_score)).getText().toString());
+        assertTrue(record("examRecords", "uid", "1001", "tpId", "1", "examScore", "75.0") != null);
         AppRun.click(score.getDialog().findViewById(R.id.tv_i_known));
 
         Activity result = AppRun.next();
         assertEquals(ExamDetailV2Activity.class, result.getClass());
-        AppRun.waitFor(() -> "50".contentEquals(((android.widget.TextView) result.findViewById(R.id.exam_detail_score)).getText()));
+        AppRun.waitFor(() -> "75".contentEquals(((android.widget.TextView) result.findViewById(R.id.exam_detail_score)).getText()));
     }
 }
