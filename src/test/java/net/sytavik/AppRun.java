@@ -40,7 +40,6 @@ import stubserver.StubServer;
  */
 public final class AppRun {
 
-    private static int shots;
     private static Application served;
 
     private AppRun() {
@@ -231,7 +230,7 @@ public final class AppRun {
             File dir = new File("target/screens");
             dir.mkdirs();
             try (FileOutputStream out = new FileOutputStream(
-                    new File(dir, String.format("%02d-%s.png", ++shots, name)))) {
+                    new File(dir, String.format("%03d-%s.png", dir.list().length + 1, name)))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         } catch (Exception | LinkageError e) {

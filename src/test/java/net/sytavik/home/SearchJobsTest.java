@@ -4,6 +4,7 @@ import static net.sytavik.AppRun.click;
 import static net.sytavik.AppRun.dialog;
 import static net.sytavik.AppRun.loginAs;
 import static net.sytavik.AppRun.next;
+import static net.sytavik.AppRun.shot;
 import static net.sytavik.AppRun.texts;
 import static net.sytavik.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -61,6 +62,7 @@ public class SearchJobsTest {
         waitFor(() -> dialog().findViewById(R.id.tv_pay_now) != null);
         Dialog pay = dialog();
         click(pay.findViewById(R.id.ll_weixin_pay));
+        shot(pay.getWindow().getDecorView(), "PayDialog");
         click(pay.findViewById(R.id.tv_pay_now));
         waitFor(() -> !orders().isEmpty());
         JsonObject order = orders().get(0);
