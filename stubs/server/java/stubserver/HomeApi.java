@@ -59,7 +59,7 @@ final class HomeApi {
 
         // advertisements
         r.get(U + "opera/advertise/list", q -> Json.ok(ads(s, q.opt("position"))));
-        r.get(U + "ent/advertise/list", q -> Json.ok(Json.slice(ads(s, q.opt("position")), q, 10)));
+        r.get(U + "ent/advertise/list", q -> Json.rows(ads(s, q.opt("position")), q, 10));
         r.get(U + "auth/sys/content/getAdvertisement", q -> {
             List<JsonObject> a = ads(s, "2");
             return Json.ok(a.isEmpty() ? "" : Json.s(a.get(0), "adPicture"));
@@ -163,7 +163,7 @@ final class HomeApi {
             if ("02".equals(type)) {
                 if (points > have) throw new Fail(500, "积分不足");
                 points = -points;
-            } else if ("2".equals(fun)) {
+            } else if ("01".equals(fun)) {
                 for (JsonObject rec : integral(s, q.uid())) {
                     if ("01".equals(Json.s(rec, "funType")) && String.valueOf(Json.s(rec, "createTime")).startsWith(Store.today())) {
                         throw new Fail(500, "今日已签到");
@@ -184,7 +184,8 @@ final class HomeApi {
     }
 
     static List<JsonObject> ads(Store s, String position) {
-        return Json.filter(s.all("ads"), a -> Json.l(a, "isUse") == 1 && (position == null || Json.eq(a, "position", position)));
+        return Json.filter(s.all("ads"), a -> Json.l(a, "isUse") == 1
+                && (position == null || Json.eq(a, "position", position.replaceFirst("^0+(?=.)", "")))); // "01" is "1"
     }
 
     private static List<JsonObject> messages(Store s, String uid) {

@@ -120,7 +120,7 @@ final class MeApi {
         r.get(U + "auth/user/empReEnt/info", q -> {
             JsonObject u = q.me();
             JsonObject ent = s.find("companies", "entId", Json.s(u, "entId"));
-            if (ent == null) throw new Fail(500, "暂未加入企业");
+            if (ent == null) return Json.ok();
             JsonObject o = ent.deepCopy();
             JsonObject dept = s.byId("departments", Json.s(u, "deptId"));
             if (dept != null) o.add("deptName", dept.get("deptName"));

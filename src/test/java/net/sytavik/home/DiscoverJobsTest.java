@@ -103,6 +103,19 @@ public class DiscoverJobsTest {
         assertTrue(StubServer.store().records("orders").isEmpty());
     }
 
+    /** Jobs 45 and 14: a VIP whose membership has passed is shown 已过期 and must get a priced document. */
+    @Test
+    public void expiredVipGetsNoFreeDocument() throws Exception {
+        Activity main = loginAs("13800000004", "Staff@123");
+        AppRun.tab(main, R.id.item_me);
+        TextView vip = main.findViewById(R.id.tv_vip_info);
+        waitFor(() -> "已过期".contentEquals(vip.getText()));
+        AppRun.tab(main, R.id.item_home);
+        Activity docs = tile(main, R.id.ll_industry_data);
+        View row = Rows.showing(filled(docs.findViewById(R.id.rv_course_content)), "应急预案范本合集");
+        assertTrue(texts(row).contains("获取资料"));
+    }
+
     /** The list of the pager page whose fragment has the given "index" argument. */
     static RecyclerView page(Activity a, int index, int listId) {
         RecyclerView[] list = new RecyclerView[1];

@@ -14,8 +14,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.to.aboomy.banner.Banner;
 
 import net.sytavik.AppRun;
 import net.sytavik.R;
@@ -123,7 +125,7 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** Job 11, JKXT tenant: the feed lists the newest courses and the documents tile is "my banks". */
+    /** Job 11, JKXT tenant: the feed shows its banners, lists the newest courses and the documents tile is "my banks". */
     @Test
     public void jkxtFeedListsNewestCourses() throws Exception {
         Activity main = loginAs("13800000005", "Jkxt@123");
@@ -133,5 +135,8 @@ public class HomeJobsTest {
         assertTrue(shown.containsAll(List.of("特种作业人员安全培训", "职业病危害因素识别")));
         assertEquals(3, feed.getAdapter().getItemCount());
         assertTrue(shown.contains("我的题库"));
+        Banner banner = Rows.row(feed, 0).findViewById(R.id.banner);
+        AppRun.tappable(banner);
+        assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
     }
 }

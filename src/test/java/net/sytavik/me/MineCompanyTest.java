@@ -10,8 +10,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 
@@ -19,6 +24,7 @@ import net.sytavik.AppRun;
 import net.sytavik.R;
 import net.sytavik.mvvm.activity.CompanyVipActivity;
 import net.sytavik.ui.common.activity.CompanyBindingV2Activity;
+import net.sytavik.ui.common.fragment.PersonalFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Jobs 58 and 60: the enterprise VIP application; seeing and leaving one's company. */
+/** Jobs 58 and 60: the enterprise VIP application; seeing and leaving one's company (the Me tab then says 暂未加入). */
 @RunWith(RobolectricTestRunner.class)
 public class MineCompanyTest {
 
-    private static Activity company(String phone, String password) throws Exception {
-        Activity main = AppRun.loginAs(phone, password);
+    private Activity main;
+
+    private Activity company(String phone, String password) throws Exception {
+        main = AppRun.loginAs(phone, password);
         AppRun.tab(main, R.id.item_me);
         click(main.findViewById(R.id.tv_attend_company));
         Activity company = next();
@@ -63,6 +71,16 @@ public class MineCompanyTest {
         waitFor(company::isFinishing);
         assertEquals("解除绑定成功！", ShadowToast.getTextOfLatestToast());
         assertFalse(user("1001").has("entId"));
+        // back on the Me tab, pulled down to refresh
+        View pull = AppRun.tappable(((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalFragment).findFirst().get().getView().findViewById(R.id.sw_refresh));
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 600},
+                {MotionEvent.ACTION_MOVE, 1200}, {MotionEvent.ACTION_UP, 1200}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 300, e[1], 0));
+        }
+        TextView name = main.findViewById(R.id.tv_company_name);
+        waitFor(() -> "暂未加入".contentEquals(name.getText()));
     }
 
     @Test

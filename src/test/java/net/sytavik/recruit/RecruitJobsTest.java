@@ -162,7 +162,7 @@ public class RecruitJobsTest {
         page(mine, 0, "zhangwei-cv.pdf");
     }
 
-    /** Job 21: Me -> job seeking shows the résumés, the applications sent and the browse history. */
+    /** Job 21: Me -> job seeking shows the résumés, the applications sent (no default tag) and the browse history. */
     @Test
     public void jobSeekingRecords() throws Exception {
         Activity mine = jobSeeking();
@@ -170,7 +170,9 @@ public class RecruitJobsTest {
 
         click(mine.findViewById(R.id.iv_submit_record));
         RecyclerView sent = page(mine, 1, "消防设施操作员");
-        assertTrue(texts(Rows.row(sent, 0)).contains("投递信息：张伟(13800000001)"));
+        List<String> application = texts(Rows.row(sent, 0));
+        assertTrue(application.contains("投递信息：张伟(13800000001)"));
+        assertFalse(application.contains("默认投递"));
 
         click(mine.findViewById(R.id.tv_scan_record));
         page(mine, 2, "消防设施操作员");

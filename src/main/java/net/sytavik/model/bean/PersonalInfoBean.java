@@ -200,6 +200,6 @@ public class PersonalInfoBean implements Parcelable {
     }
 
     public boolean isVip() {
-        return isSpecial == 1;
+        return isSpecial == 1 && (TextUtils.isEmpty(memberTime) || TimeUtils.string2Millis(memberTime) >= System.currentTimeMillis());
     }
 }
