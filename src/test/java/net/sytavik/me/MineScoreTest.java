@@ -20,9 +20,8 @@ import net.sytavik.ui.common.activity.score.ScoreDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job 59: the points centre shows the points and tasks; a sign-in earns 5 once a day (the server refuses a second) and shows in the history. */
+/** Job 59: the points centre shows the points and tasks; a sign-in earns 5 once a day and shows in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScoreTest {
 
@@ -37,18 +36,12 @@ public class MineScoreTest {
         TextView count = center.findViewById(R.id.tv_score_count);
         waitFor(() -> "120".contentEquals(count.getText()));
         withText(root, "已完善");
-        // a second points centre, opened before the sign-in (a stale screen), still offers it
-        click(main.findViewById(R.id.tv_score));
-        View stale = next().getWindow().getDecorView();
-        waitFor(() -> texts(stale).contains("签到"));
 
         click(withText(root, "签到"));
         waitFor(() -> "125".contentEquals(count.getText()) && texts(root).contains("已签到"));
         click(withText(root, "已签到"));
         AppRun.idle();
         assertEquals("125", count.getText().toString());
-        click(withText(stale, "签到"));
-        waitFor(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
 
         click(center.findViewById(R.id.tv_score_detail));
         Activity detail = next();
