@@ -3,6 +3,7 @@ package net.sytavik.home;
 import static net.sytavik.AppRun.click;
 import static net.sytavik.AppRun.loginAs;
 import static net.sytavik.AppRun.next;
+import static net.sytavik.AppRun.screen;
 import static net.sytavik.AppRun.texts;
 import static net.sytavik.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +46,7 @@ public class HomeJobsTest {
         Activity main = loginAs("13800000001", "Staff@123");
         RecyclerView feed = main.findViewById(R.id.rv_content);
         waitFor(() -> feed.getAdapter().getItemCount() > 0);
+        screen(main);
         List<String> shown = Rows.all(feed);
         assertTrue(shown.containsAll(List.of("行业资料", "职业健康", "工程管理", "安全生产", "消防安全")));
         List<String> recommended = texts(Rows.row(feed, 3));
