@@ -2,7 +2,8 @@
 // company, department and ranking figures) and organising company exams. Every figure is
 // computed from the store: the study log (seconds learned per user, course and day), the
 // per-unit learning records, exam records, certificates and course grants of the company.
-// Times are in minutes (one decimal), dates yyyy-MM-dd, pass rates "NN%".
+// Times are in minutes (one decimal), in hours (one decimal) where the app shows hours, dates
+// yyyy-MM-dd, pass rates "NN%".
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -52,8 +53,8 @@ final class BossApi {
             }
             int certs = 0;
             for (JsonObject c : s.all("certificates")) if (member(staff, Json.s(c, "uid"))) certs++;
-            return Json.ok(Json.obj("todayLearnPeople", people, "todayLearnTime", round(todayMin), "monthLearnTime", round(monthMin),
-                    "learnTimeCount", round(allMin), "continuityDayNum", streak(s, staff), "boundEmpCount", staff.size(),
+            return Json.ok(Json.obj("todayLearnPeople", people, "todayLearnTime", hours(todayMin), "monthLearnTime", hours(monthMin),
+                    "learnTimeCount", hours(allMin), "continuityDayNum", streak(s, staff), "boundEmpCount", staff.size(),
                     "getCertCount", certs));
         });
         // sevenDayStudyTrendForBoss and bossStudyTime
@@ -63,7 +64,7 @@ final class BossApi {
             for (String day : lastDays(7)) {
                 double m = 0;
                 for (JsonObject u : staff) m += minutes(s, u, day, day);
-                l.add(Json.obj("dateTime", day, "sumStudyTime", round(m)));
+                l.add(Json.obj("dateTime", day, "sumStudyTime", hours(m)));
             }
             return Json.ok(l);
         });
@@ -193,7 +194,7 @@ final class BossApi {
                 if (String.valueOf(Json.s(rec, "endTime")).startsWith(today)) testedToday.add(Json.s(rec, "uid"));
             }
             JsonObject general = Json.obj("todayStudyEmpNum", todayPeople, "empContinuousStudyDay", streak(s, staff),
-                    "cumulativeLearnTime", round(all), "todayTestEmpTime", testedToday.size(), "organizeTestTime", exams.size(),
+                    "cumulativeLearnTime", hours(all), "todayTestEmpTime", testedToday.size(), "organizeTestTime", exams.size(),
                     "cumulativeTestEmp", tested.size());
             List<JsonObject> timeByDay = new ArrayList<>();
             List<JsonObject> peopleByDay = new ArrayList<>();
@@ -213,10 +214,10 @@ final class BossApi {
                     }
                     dayTotal += m;
                     dayPeople += n;
-                    times.add(Json.obj("deptName", d.get("deptName"), "deptLearnTime", round(m), "isSelect", false));
+                    times.add(Json.obj("deptName", d.get("deptName"), "deptLearnTime", hours(m), "isSelect", false));
                     people.add(Json.obj("deptName", d.get("deptName"), "deptLearnNum", n, "isSelect", false));
                 }
-                timeByDay.add(Json.obj("learnDate", day, "cumulativeLearnTime", round(dayTotal), "deptLearnTimeCountVOS", Json.arr(times)));
+                timeByDay.add(Json.obj("learnDate", day, "cumulativeLearnTime", hours(dayTotal), "deptLearnTimeCountVOS", Json.arr(times)));
                 peopleByDay.add(Json.obj("learnDate", day, "deptLearnTotalNum", dayPeople, "learnCourseUserNumCountVOS", Json.arr(people)));
                 Set<String> who = new LinkedHashSet<>();
                 for (JsonObject rec : s.all("examRecords")) {
@@ -265,7 +266,7 @@ final class BossApi {
         r.get(T + "selectSevenDayStudyTrendForEmp", q -> {
             JsonObject u = ResumeApi.viewable(s, q, q.opt("userId"));
             List<JsonObject> l = new ArrayList<>();
-            for (String day : lastDays(7)) l.add(Json.obj("dateTime", day, "sumStudyTime", String.valueOf(round(minutes(s, u, day, day)))));
+            for (String day : lastDays(7)) l.add(Json.obj("dateTime", day, "sumStudyTime", String.valueOf(hours(minutes(s, u, day, day)))));
             return Json.ok(l);
         });
         r.get(T + "empInfoForEmp", q -> {
@@ -459,6 +460,11 @@ final class BossApi {
         return Math.round(v * 10) / 10.0;
     }
 
+    /** Minutes as hours (one decimal), for the figures the app labels hours (小时, h). */
+    private static double hours(double minutes) {
+        return round(minutes / 60);
+    }
+
     /** The last n days, oldest first. */
     private static List<String> lastDays(int n) {
         List<String> l = new ArrayList<>();
@@ -548,7 +554,7 @@ final class BossApi {
         return null;
     }
 
-    /** Per department, the last seven days: minutes studied, or (count) how many studied. */
+    /** Per department, the last seven days: hours studied, or (count) how many studied. */
     private static List<JsonObject> deptDays(Store s, JsonObject boss, boolean count) {
         List<JsonObject> staff = staff(s, boss);
         List<JsonObject> l = new ArrayList<>();
@@ -562,7 +568,7 @@ final class BossApi {
                     m += t;
                     if (t > 0) n++;
                 }
-                days.add(Json.obj("dateTime", day, "studyParam", count ? String.valueOf(n) : String.valueOf(round(m))));
+                days.add(Json.obj("dateTime", day, "studyParam", count ? String.valueOf(n) : String.valueOf(hours(m))));
             }
             l.add(Json.obj("deptId", d.get("id"), "deptName", d.get("deptName"), "isSelect", false, "learnRecordVOList", days));
         }

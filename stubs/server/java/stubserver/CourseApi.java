@@ -442,6 +442,9 @@ final class CourseApi {
             }
         }
         o.addProperty("lastViewUnitId", last);
+        long secs = 0;
+        for (JsonObject col : Json.objs(Json.a(c, "columns"))) for (JsonObject u : Json.objs(Json.a(col, "units"))) secs += Json.l(u, "fileTime");
+        o.addProperty("fileTimeCount", hours(secs));
         JsonArray cols = Json.a(c, "columns");
         if (cols.size() > 0 && Json.a(cols.get(0).getAsJsonObject(), "units").size() > 0) {
             JsonObject first = Json.a(cols.get(0).getAsJsonObject(), "units").get(0).getAsJsonObject();
@@ -519,10 +522,13 @@ final class CourseApi {
             JsonObject rec = learnRecord(s, q.uid(), Json.s(u, "id"));
             long secs = rec == null ? 0 : Json.l(rec, "seconds");
             long total = Json.l(u, "fileTime");
-            x.addProperty("learningTime", secs);
-            x.addProperty("viewedDuration", String.valueOf(secs));
-            x.addProperty("totalTimeWithMinutes", total / 60);
-            x.addProperty("totalTimeWithHours", total / 3600);
+            // as the catalogue reads them: fileTime minutes with hundredths ("10.00" shows "10:00"),
+            // learningTime hours (shown x60 as minutes), the times watched and in all as hh:mm:ss
+            x.addProperty("fileTime", String.format(Locale.ROOT, "%.2f", total / 60.0));
+            x.addProperty("learningTime", secs / 3600.0);
+            x.addProperty("viewedDuration", hms(secs));
+            x.addProperty("totalTimeWithMinutes", total / 60 + "分钟");
+            x.addProperty("totalTimeWithHours", hms(total));
             x.addProperty("isplay", open ? 1 : 0);
             x.addProperty("isclick", open);
             x.addProperty("finish", total > 0 && secs * 10 >= total * 9 ? 1 : 0);
@@ -538,6 +544,15 @@ final class CourseApi {
             l.add(x);
         }
         return l;
+    }
+
+    private static String hms(long secs) {
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", secs / 3600, secs % 3600 / 60, secs % 60);
+    }
+
+    /** Seconds as hours with two decimals (the course header's and the records' hours). */
+    private static double hours(long secs) {
+        return Math.round(secs / 36.0) / 100.0;
     }
 
     private static JsonObject learnRecord(Store s, String uid, String unitId) {
@@ -584,7 +599,7 @@ final class CourseApi {
             cert |= uid.equals(Json.s(x, "uid")) && Json.eq(x, "courseId", Json.s(c, "id"));
         }
         return Json.obj("id", c.get("id"), "courseId", c.get("id"), "courseName", c.get("name"), "unitName", lastUnit,
-                "studyTime", last, "learningTime", learned / 60.0, "classHours", total / 3600.0,
+                "studyTime", last, "learningTime", learned / 60.0, "classHours", hours(total),
                 "learningProgress", total == 0 ? 0 : Math.round(learned * 1000.0 / total) / 10.0,
                 "currentTimeNodeCount", done, "unitCount", count, "finish", done == count ? 1 : 0,
                 "whetherIssueCert", cert ? 1 : 0, "entId", user.get("entId"), "pictureUrl", c.get("pictureUrl"));

@@ -58,7 +58,7 @@ public class MyQuestionBankTest {
         while (row.findViewById(R.id.tv_btn) == null) {
             row = (View) row.getParent();
         }
-        click(row.findViewById(R.id.tv_btn));
+        click(withText(row, "查看"));
         Activity question = AppRun.screen(next());
         assertEquals(QuestionActivity.class, question.getClass());
         waitFor(() -> texts(question.getWindow().getDecorView()).contains("金属火灾"));

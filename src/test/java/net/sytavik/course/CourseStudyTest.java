@@ -42,6 +42,11 @@ public class CourseStudyTest {
         return course.findViewById(R.id.superVodPlayerView);
     }
 
+    /** The progress a unit's catalogue row shows. */
+    private static String progress(ExpandableListView units, String unit) {
+        return ((TextView) unitRow(units, unit).findViewById(R.id.tv_watch_progress)).getText().toString();
+    }
+
     @Test
     public void studyContinuesWhereLeftAndReportsTheTimeWatched() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");
@@ -74,6 +79,7 @@ public class CourseStudyTest {
         assertTrue(AppRun.texts(AppRun.dialog().getWindow().getDecorView()).size() > 0);
         AppRun.click(AppRun.dialog().findViewById(R.id.dialog_exam_exit_determine));
         ExpandableListView units = catalog(course, "管理体系");
+        assertEquals("视频总时长：00:10:00(共10分钟)  已观看：00:00:00", progress(units, "安全责任制"));
         tapUnit(units, "安全责任制");
         assertEquals("请先购买课程", ShadowToast.getTextOfLatestToast());
         assertEquals(0, player(course).getPlayState());
@@ -87,6 +93,7 @@ public class CourseStudyTest {
         AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing());
         AppRun.click(AppRun.dialog().findViewById(R.id.dialog_exam_exit_cancel));
         ExpandableListView units = catalog(course, "基础知识");
+        assertEquals("10:00", progress(units, "安全技术说明书"));
         tapUnit(units, "安全技术说明书");
         Activity doc = AppRun.next();
         assertEquals(CourseWebViewActivity.class, doc.getClass());
@@ -116,6 +123,7 @@ public class CourseStudyTest {
         AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing());
         AppRun.click(AppRun.dialog().findViewById(R.id.dialog_exam_exit_cancel));
         ExpandableListView units = catalog(course, "基础知识");
+        assertEquals("视频总时长：00:10:00(共10分钟)  已看完", progress(units, "危险化学品分类"));
         AppRun.click(unitRow(units, "危险化学品分类").findViewById(R.id.tv_industry_data));
         Activity data = AppRun.next();
         assertEquals(DataListActivity.class, data.getClass());

@@ -89,7 +89,7 @@ public class ExamJobsTest {
         click(sheet.findViewById(R.id.dialog_answer_sheet_icon));
 
         click(exam.findViewById(R.id.online_exam_commit));
-        click(dialog().findViewById(R.id.dialog_hand_in_determine)); // not all answered: hand in anyway
+        click(withText(dialog().getWindow().getDecorView(), "交卷")); // not all answered: hand in anyway
         click(dialog().findViewById(R.id.dialog_hand_in_determine));
         waitFor(() -> dialog().findViewById(R.id.tv_score) != null);
         assertEquals("60", ((TextView) dialog().findViewById(R.id.tv_score)).getText().toString());

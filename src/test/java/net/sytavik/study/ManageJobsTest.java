@@ -29,7 +29,7 @@ public class ManageJobsTest {
         Activity stats = next();
         assertEquals(CompanyManagerV2Activity.class, stats.getClass());
         waitFor(() -> texts(stats.getWindow().getDecorView()).stream()
-                .anyMatch(s -> s.matches("(?s)\\d+h\\s*累计学习时长")));
+                .anyMatch(s -> s.matches("(?s)0h\\s*累计学习时长"))); // 39 minutes in all
         AppRun.screen(stats);
     }
 }

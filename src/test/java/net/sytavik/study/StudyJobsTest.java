@@ -41,5 +41,7 @@ public class StudyJobsTest {
         AppRun.screen(main);
         assertEquals(true, texts(main.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.startsWith("总分:")));
+        // the staff's 39 minutes of study in all, in hours
+        assertEquals(true, texts(main.getWindow().getDecorView()).contains("0.7小时\n 累计学习时长"));
     }
 }
