@@ -110,6 +110,10 @@ public abstract class BasePopupView extends FrameLayout {
             params.y = location[1] + popupInfo.atView.getHeight();
         }
         window.setAttributes(params);
+        // placed by hand below the anchor: system-bar insets would pad the content out of the window
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+        }
     }
 
     public void dismiss() {
