@@ -46,8 +46,9 @@ public class HomeJobsTest {
         Activity main = loginAs("13800000001", "Staff@123");
         RecyclerView feed = main.findViewById(R.id.rv_content);
         waitFor(() -> feed.getAdapter().getItemCount() > 0);
-        screen(main);
         List<String> shown = Rows.all(feed);
+        Rows.showing(feed, "专家论坛");
+        screen(main);
         assertTrue(shown.containsAll(List.of("行业资料", "职业健康", "工程管理", "安全生产", "消防安全")));
         List<String> recommended = texts(Rows.row(feed, 3));
         assertTrue(recommended.containsAll(List.of("危险化学品安全管理", "应急疏散演练实务", "工程项目安全管理")));

@@ -61,8 +61,8 @@ public class SearchJobsTest {
         click(dialog().findViewById(R.id.tv_pay_money));
         waitFor(() -> dialog().findViewById(R.id.tv_pay_now) != null);
         Dialog pay = dialog();
-        click(pay.findViewById(R.id.ll_weixin_pay));
         shot(pay.getWindow().getDecorView(), "PayDialog");
+        click(pay.findViewById(R.id.ll_weixin_pay));
         click(pay.findViewById(R.id.tv_pay_now));
         waitFor(() -> !orders().isEmpty());
         JsonObject order = orders().get(0);
