@@ -103,7 +103,7 @@ public class DiscoverJobsTest {
         assertTrue(StubServer.store().records("orders").isEmpty());
     }
 
-    /** Jobs 45 and 14: a VIP whose membership has passed is shown 已过期 and must get a priced document. */
+    /** Jobs 45 and 14: a VIP whose membership has passed is shown 已过期 and must pay for a priced document. */
     @Test
     public void expiredVipGetsNoFreeDocument() throws Exception {
         Activity main = loginAs("13800000004", "Staff@123");
