@@ -127,10 +127,18 @@ public final class AppRun {
         return screen(controller.get());
     }
 
-    /** Opens the activity the app started last (after waiting for it), as the system would. */
+    /**
+     * Opens the activity the app started last (after waiting for it), as the system would. An
+     * intent for another app (no component: none is installed here) is passed over.
+     */
     public static Activity next() throws Exception {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        waitFor(() -> {
+            while ((started[0] = shadowOf(app()).getNextStartedActivity()) != null && started[0].getComponent() == null) {
+                System.out.println("[screen] passed over, for another app: " + started[0]);
+            }
+            return started[0] != null;
+        });
         return start(started[0]);
     }
 

@@ -24,6 +24,7 @@ import net.sytavik.R;
 import net.sytavik.mvvm.activity.PersonalVipActivity;
 import net.sytavik.ui.common.activity.CourseOrderPayActivity;
 import net.sytavik.ui.common.activity.QuestionBankAllActivity2;
+import net.sytavik.ui.common.activity.WrongTopicActivity;
 import net.sytavik.ui.common.activity.QSPractice.AnswerReportActivity;
 import net.sytavik.ui.common.activity.QSPractice.HistoryReportActivity;
 import net.sytavik.ui.common.activity.QSPractice.PracticeGuidanceActivity;
@@ -116,7 +117,8 @@ public class QuestionBankJobsTest {
 
     /**
      * Jobs 42 and 43: practise a chapter (answer, explanation, save and leave), continue the saved
-     * run, collect a question, hand in; the report and the history are the stand-in's score.
+     * run, collect a question, hand in; the report, its explanations (arrow, answer sheet) and the
+     * history are the stand-in's score.
      */
     public void practiseAChapterAndReadTheReport() throws Exception {
         Activity bank = openBank(openBanks(loginAs("13800000001", "Staff@123")), "安全生产管理人员题库");
@@ -163,6 +165,18 @@ public class QuestionBankJobsTest {
         assertEquals("1", text(report, R.id.tv_wrong));
         assertEquals("66%", text(report, R.id.tv_question_percentage));
         assertEquals("第一章 危险化学品", text(report, R.id.tv_title));
+
+        click(report.findViewById(R.id.tv_all_analysis));
+        Activity explained = next();
+        assertEquals(WrongTopicActivity.class, explained.getClass());
+        waitFor(() -> "3".equals(text(explained, R.id.question_test_total_count)));
+        click(explained.findViewById(R.id.question_test_down));
+        assertEquals("2", text(explained, R.id.question_test_current_index));
+        AppRun.screen(explained);
+        click(explained.findViewById(R.id.question_test_answer_sheet));
+        android.app.Dialog sheet = AppRun.dialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.dialog_question_test_sheet_index)).getText().toString());
 
         click(guide.findViewById(R.id.tv_history_report));
         Activity history = next();
