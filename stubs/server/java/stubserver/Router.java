@@ -161,6 +161,7 @@ final class Router implements HttpHandler {
         String method = ex.getRequestMethod();
         String rawPath = ex.getRequestURI().getRawPath();
         String path = normalize(URLDecoder.decode(rawPath.replace("+", "%2B"), "UTF-8"));
+        StubServer.awaitRelease(path);
         String[] parts = path.split("/");
         Route found = null;
         Map<String, String> vars = null;

@@ -23,6 +23,8 @@ public final class StubServer {
     public static final String PASSWORD = "stubserver";
 
     private static StubServer instance;
+    /** Ends of paths whose replies are kept back until a test releases them. */
+    private static final java.util.Set<String> held = new java.util.HashSet<>();
 
     private final Store store;
     private final Router router;
@@ -58,6 +60,7 @@ public final class StubServer {
     }
 
     public static synchronized void stop() {
+        releaseReplies();
         if (instance == null) return;
         instance.server.stop(0);
         instance.executor.shutdownNow();
@@ -86,6 +89,26 @@ public final class StubServer {
     /** The billing stand-in never pays: only a test's own call marks an order paid. */
     public static boolean markOrderPaid(String orderNo) {
         return store().markOrderPaid(orderNo);
+    }
+
+    /** Keeps back the replies to paths ending with the given text, so a test can make one reply come last. */
+    public static void holdReplies(String pathEnd) {
+        synchronized (held) {
+            held.add(pathEnd);
+        }
+    }
+
+    public static void releaseReplies() {
+        synchronized (held) {
+            held.clear();
+            held.notifyAll();
+        }
+    }
+
+    static void awaitRelease(String path) throws InterruptedException {
+        synchronized (held) {
+            while (held.stream().anyMatch(path::endsWith)) held.wait();
+        }
     }
 
     private void listen(int port) throws Exception {

@@ -105,7 +105,18 @@ public final class AppRun {
         pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
         idle();
         click(guide.findViewById(R.id.tv_next));
-        Activity login = next();
+        return logIn(next(), phone, password);
+    }
+
+    /** Logs out from Settings (the Me tab's gear) and logs in again with another account. */
+    public static Activity logOutAndIn(Activity main, String phone, String password) throws Exception {
+        tab(main, R.id.item_me);
+        click(main.findViewById(R.id.iv_setting));
+        click(next().findViewById(R.id.setting_logout));
+        return logIn(next(), phone, password);
+    }
+
+    private static Activity logIn(Activity login, String phone, String password) throws Exception {
         ((EditText) login.findViewById(R.id.login_password_username)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password_password)).setText(password);
         click(login.findViewById(R.id.register_service_selector));

@@ -16,20 +16,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.StubServer;
+
 /** Jobs 63-64: the Study tab, a staff member's own overview and a manager's company dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest {
 
     @Test
     public void staffSeesTheirOwnStudyOverview() throws Exception {
-        Activity main = loginAs("13800000001", "Staff@123");
-        tab(main, R.id.item_study);
+        // The course counts may come back after the list that shows them: held back here, the
+        // list shows first with no counts, then the counts. Then one login after another.
+        Activity first = loginAs("13800000003", "Staff@123");
+        StubServer.holdReplies("courseLearnForEmp");
+        tab(first, R.id.item_study);
+        waitFor(() -> texts(first.getWindow().getDecorView()).contains("暂无学习数据"));
+        StubServer.releaseReplies();
+        showsCourseCounts(first);
+        Activity main = AppRun.logOutAndIn(first, "13800000004", "Staff@123");
+        showsCourseCounts(main);
+        main = AppRun.logOutAndIn(main, "13800000001", "Staff@123");
+        showsCourseCounts(main);
         TextView name = main.findViewById(R.id.tv_name);
         waitFor(() -> "张伟".contentEquals(name.getText()));
         TextView exams = main.findViewById(R.id.tv_exam_times);
         waitFor(() -> exams.getText().length() > 0);
         Integer.parseInt(exams.getText().toString());
         AppRun.screen(main);
+    }
+
+    /** The Study tab's course chart shows the learned count over all the given courses. */
+    private static void showsCourseCounts(Activity main) {
+        tab(main, R.id.item_study);
+        waitFor(() -> texts(main.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.matches("\\d+/\\d+\n已学习")));
     }
 
     @Test

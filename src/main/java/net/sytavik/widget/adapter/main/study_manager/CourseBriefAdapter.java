@@ -232,13 +232,12 @@ public class CourseBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
 
         @Override
         public void onDisplay(int position, StaffCourseStudyListBean.ListBean data, List<StaffCourseStudyListBean.ListBean> list) {
-            if (data == null) {
+            // Until the statistics arrive, slot 0 holds a row with no counts: show nothing yet.
+            if (data == null || data.getCustomAlreadyLearnCourse() == null || data.getCustomNoLearnCourse() == null) {
                 return;
             }
             String alreadyLearnCourseCount = data.getCustomAlreadyLearnCourse();//已经学习
             String notLearnCourseCount = data.getCustomNoLearnCourse();//未学习
-            // Both counts must be numeric strings. Integer.valueOf throws on null, empty or
-            // non-numeric text, which would crash the bind.
             Integer alreadyLearn = Integer.valueOf(alreadyLearnCourseCount);
             Integer notLearn = Integer.valueOf(notLearnCourseCount);
 
