@@ -125,6 +125,15 @@ final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
+        StubServer.working(1);
+        try {
+            reply(ex);
+        } finally {
+            StubServer.working(-1);
+        }
+    }
+
+    private void reply(HttpExchange ex) throws IOException {
         Object reply;
         try {
             reply = dispatch(ex);

@@ -105,6 +105,19 @@ public final class StubServer {
         }
     }
 
+    private static int working;
+    private static long lastReply;
+
+    static synchronized void working(int change) {
+        working += change;
+        lastReply = System.currentTimeMillis();
+    }
+
+    /** True once no request has been in hand for the given time, so a screen's chained loads have landed. */
+    public static synchronized boolean quietFor(long millis) {
+        return working == 0 && System.currentTimeMillis() - lastReply >= millis;
+    }
+
     static void awaitRelease(String path) throws InterruptedException {
         synchronized (held) {
             while (held.stream().anyMatch(path::endsWith)) held.wait();

@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import stubserver.StubServer;
+
 /** Steps the Me tests share: opening the résumé, typing, the pickers and the toasts. */
 final class MeSteps {
 
@@ -67,13 +69,13 @@ final class MeSteps {
         return resume;
     }
 
-    /** Waits until the list, scrolled to the position, shows the text. */
+    /** Waits until the list, scrolled to the position, shows the text, with the screen's loads all landed. */
     static void shows(RecyclerView list, int position, String shown) {
         try {
             waitFor(() -> {
                 list.scrollToPosition(position);
                 AppRun.idle();
-                return texts(list).contains(shown);
+                return StubServer.quietFor(300) && texts(list).contains(shown);
             });
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + shown + "\" in " + texts(list) + " ("

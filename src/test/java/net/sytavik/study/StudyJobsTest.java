@@ -4,7 +4,6 @@ import static net.sytavik.AppRun.loginAs;
 import static net.sytavik.AppRun.tab;
 import static net.sytavik.AppRun.texts;
 import static net.sytavik.AppRun.waitFor;
-import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -57,10 +56,10 @@ public class StudyJobsTest {
         tab(main, R.id.item_study);
         waitFor(() -> texts(main.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.startsWith("已累计组织考试")));
+        // the ranking comes by a request of its own
+        waitFor(() -> texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("总分:")));
         AppRun.screen(main);
-        assertEquals(true, texts(main.getWindow().getDecorView()).stream()
-                .anyMatch(t -> t.startsWith("总分:")));
         // the staff's 39 minutes of study in all, in hours
-        assertEquals(true, texts(main.getWindow().getDecorView()).contains("0.7小时\n 累计学习时长"));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("0.7小时\n 累计学习时长"));
     }
 }
