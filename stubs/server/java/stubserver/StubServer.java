@@ -106,16 +106,16 @@ public final class StubServer {
     }
 
     private static int working;
-    private static long lastReply;
+    private static long lastChange;
 
     static synchronized void working(int change) {
         working += change;
-        lastReply = System.currentTimeMillis();
+        lastChange = System.currentTimeMillis();
     }
 
     /** True once no request has been in hand for the given time, so a screen's chained loads have landed. */
     public static synchronized boolean quietFor(long millis) {
-        return working == 0 && System.currentTimeMillis() - lastReply >= millis;
+        return working == 0 && System.currentTimeMillis() - lastChange >= millis;
     }
 
     static void awaitRelease(String path) throws InterruptedException {
