@@ -5,10 +5,14 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 import stubserver.Router.Raw;
 
@@ -77,8 +81,18 @@ final class FilesApi {
         return out.toByteArray();
     }
 
-    /** A small document of the named kind (a one-page PDF for .pdf, else text). */
-    private static byte[] document(String name) {
+    /** A small document of the named kind (a one-page PDF for .pdf, a picture of one colour taken from the
+     *  name for .png, .jpg and .jpeg, else text). */
+    private static byte[] document(String name) throws Exception {
+        String n = name.toLowerCase();
+        if (n.endsWith(".png") || n.endsWith(".jpg") || n.endsWith(".jpeg")) {
+            BufferedImage img = new BufferedImage(96, 64, BufferedImage.TYPE_INT_RGB);
+            int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.55f, 0.8f);
+            for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, n.endsWith(".png") ? "png" : "jpg", out);
+            return out.toByteArray();
+        }
         if (name.toLowerCase().endsWith(".pdf")) {
             String text = "Document " + name.replaceAll("[^A-Za-z0-9._-]", "_");
             String stream = "BT /F1 18 Tf 50 750 Td (" + text + ") Tj ET";

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,6 +141,9 @@ public class HomeJobsTest {
         assertTrue(shown.contains("我的题库"));
         Banner banner = Rows.row(feed, 0).findViewById(R.id.banner);
         AppRun.tappable(banner);
-        assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        assertEquals(2, pages.getAdapter().getCount());
+        waitFor(() -> ((ImageView) pages.getChildAt(0)).getDrawable() != null);
+        screen(main);
     }
 }

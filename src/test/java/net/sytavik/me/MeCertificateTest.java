@@ -6,9 +6,12 @@ import static net.sytavik.AppRun.texts;
 import static net.sytavik.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,8 +62,13 @@ public class MeCertificateTest {
 
         click(courses.findViewById(R.id.tv_enterprise_awards));
         waitFor(() -> all(courses).contains("安全生产管理人员继续教育证明") && all(courses).contains("特种作业操作证"));
+        ImageView link = MeSteps.row(AppRun.withText(courses, "安全生产管理人员继续教育证明")).findViewById(R.id.iv_image);
+        waitFor(() -> link.getDrawable() != null);
         AppRun.screen(certs);
-        click(MeSteps.row(AppRun.withText(courses, "安全生产管理人员继续教育证明")).findViewById(R.id.iv_image));
+        // the picture fades in over the second after the frame that first draws it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.screen(certs);
+        click(link);
         Activity linked = next();
         assertEquals(WatchCertDetail3Activity.class, linked.getClass());
 

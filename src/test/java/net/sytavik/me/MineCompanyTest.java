@@ -47,6 +47,7 @@ public class MineCompanyTest {
         assertEquals(CompanyBindingV2Activity.class, company.getClass());
         TextView name = company.findViewById(R.id.tv_company_name_detail);
         waitFor(() -> "华东安全工程有限公司".contentEquals(name.getText()));
+        AppRun.screen(company);
         return company;
     }
 
