@@ -84,16 +84,16 @@ final class FilesApi {
     /** A small document of the named kind (a one-page PDF for .pdf, a picture of one colour taken from the
      *  name for .png, .jpg and .jpeg, else text). */
     private static byte[] document(String name) throws Exception {
-        String n = name.toLowerCase();
-        if (n.endsWith(".png") || n.endsWith(".jpg") || n.endsWith(".jpeg")) {
+        String type = type(name);
+        if (type.startsWith("image/")) {
             BufferedImage img = new BufferedImage(96, 64, BufferedImage.TYPE_INT_RGB);
             int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.55f, 0.8f);
             for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, n.endsWith(".png") ? "png" : "jpg", out);
+            ImageIO.write(img, type.substring("image/".length()), out);
             return out.toByteArray();
         }
-        if (name.toLowerCase().endsWith(".pdf")) {
+        if (type.equals("application/pdf")) {
             String text = "Document " + name.replaceAll("[^A-Za-z0-9._-]", "_");
             String stream = "BT /F1 18 Tf 50 750 Td (" + text + ") Tj ET";
             String[] objs = {

@@ -13,6 +13,8 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -24,7 +26,7 @@ public final class StubServer {
 
     private static StubServer instance;
     /** Ends of paths whose replies are kept back until a test releases them. */
-    private static final java.util.Set<String> held = new java.util.HashSet<>();
+    private static final Set<String> held = new HashSet<>();
 
     private final Store store;
     private final Router router;
