@@ -187,7 +187,9 @@ public class QuestionBankJobsTest {
     // ---- helpers
 
     private static Activity openBanks(Activity main) throws Exception {
-        waitFor(() -> home(main.getWindow().getDecorView()) != null);
+        // the home list is there before its rows: scrolling an empty list goes nowhere
+        waitFor(() -> home(main.getWindow().getDecorView()) != null
+                && home(main.getWindow().getDecorView()).getAdapter().getItemCount() > 1);
         home(main.getWindow().getDecorView()).scrollToPosition(1);
         waitFor(() -> main.findViewById(R.id.ll_question_exercise) != null);
         click(main.findViewById(R.id.ll_question_exercise));

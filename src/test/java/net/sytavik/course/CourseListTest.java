@@ -49,7 +49,9 @@ public class CourseListTest {
         toggle(list, R.id.tv_free);
         AppRun.waitFor(() -> !AppRun.texts(root(list)).contains("建筑施工消防安全"));
         assertTrue(AppRun.texts(root(list)).contains("应急疏散演练实务"));
+        AppRun.screen(list);
         toggle(list, R.id.tv_free);
         shows(list, "建筑施工消防安全");
+        AppRun.screen(list);
     }
 }

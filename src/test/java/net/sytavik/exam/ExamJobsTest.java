@@ -147,6 +147,7 @@ public class ExamJobsTest {
         Activity my = myExams(main);
         RecyclerView company = examList(my, 0);
         waitFor(() -> row(company, position).contains("准备考试"));
+        AppRun.screen(my);
         String name = row(company, position).get(2);
         click(company.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_my_exam_commit));
         Activity prepare = next();
