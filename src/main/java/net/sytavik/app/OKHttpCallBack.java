@@ -44,7 +44,8 @@ public abstract class OKHttpCallBack<T> extends Callback<T> {
 
     @Override
     public void onAfter(int id) {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()
+                && !(context instanceof Activity && ((Activity) context).isDestroyed())) {
             mLoadingDialog.dismiss();
         }
         mLoadingDialog = null;
