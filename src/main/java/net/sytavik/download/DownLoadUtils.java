@@ -56,7 +56,8 @@ public class DownLoadUtils {
             return;
         }
         // The saved name keeps the URL's extension, e.g. "Guide" from ".../x.pdf" is Guide.pdf.
-        String last = url.substring(url.lastIndexOf("/") + 1);
+        String last = url.split("[?#]", 2)[0];
+        last = last.substring(last.lastIndexOf("/") + 1);
         int dot = last.lastIndexOf('.');
         String name = fileName;
         if (dot >= 0 && (name == null || !name.endsWith(last.substring(dot)))) {
