@@ -3,6 +3,7 @@ package net.sytavik.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -410,7 +411,7 @@ public class ExamQuestionBean {
         /**
          * Plain choice item with no Parcelable support, unlike the other two choice classes.
          */
-        public static class ZywxQuestionChoiceItemListBeanXX {
+        public static class ZywxQuestionChoiceItemListBeanXX implements Serializable {
 
             private String choiceno;
             private String choice;
