@@ -27,5 +27,5 @@ public class HomeConstant {
     /**
      * Count used for view type sizing; keep it in step when a type is added.
      */
-    public static final int ITEM_SIZE = 7;
+    public static final int ITEM_SIZE = 8;
 }
