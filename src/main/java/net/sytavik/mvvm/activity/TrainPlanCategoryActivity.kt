@@ -92,14 +92,15 @@ class TrainPlanCategoryActivity : RootActivity<TrainPlanCategoryViewModel,Activi
 
     private fun monthData(){
         val dialog=DateSelectMonthDialogFragment.newInstance(0)
-        // pageNum is not reset here, so after scrolling, a newly chosen range is requested from
-        // the current page and appended to the old rows.
+        // pageNum is reset here, so a newly chosen range is requested from its first page and
+        // replaces the old rows.
         dialog.setListener { start, end ->
             startDate=start
             endDate=end
             val timeDesc=getTimeDesc(dateType,startDate,endDate)
             mViewBind.tvDateType.text= timeDesc.first
             mViewBind.tvTime.text= timeDesc.second
+            pageNum=1
             requestData()
         }
         dialog.show(supportFragmentManager,"dialog_month_select")
@@ -114,6 +115,7 @@ class TrainPlanCategoryActivity : RootActivity<TrainPlanCategoryViewModel,Activi
             val timeDesc=getTimeDesc(dateType,startDate,endDate)
             mViewBind.tvDateType.text= timeDesc.first
             mViewBind.tvTime.text= timeDesc.second
+            pageNum=1
             requestData()
         }
         dialog.show(supportFragmentManager,"dialog_year_select")
@@ -127,6 +129,7 @@ class TrainPlanCategoryActivity : RootActivity<TrainPlanCategoryViewModel,Activi
             val timeDesc=getTimeDesc(dateType,startDate,endDate)
             mViewBind.tvDateType.text= timeDesc.first
             mViewBind.tvTime.text= timeDesc.second
+            pageNum=1
             requestData()
         }
         dialog.show(supportFragmentManager,"dialog_custom_select")
