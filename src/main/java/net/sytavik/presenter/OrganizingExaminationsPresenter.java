@@ -108,8 +108,8 @@ public class OrganizingExaminationsPresenter extends RxPresenter<OrganizingExami
                     @Override
                     public void accept(BaseBean<OrganizingExamEmployeeListBean> bean) throws Exception {
                         int code = bean.getCode();
-                        // Employee pages follow the paper-list rules, but neither this path nor
-                        // the error path calls onComplete.
+                        // Employee pages follow the paper-list rules, including onComplete after
+                        // every response and on error.
                         if (code == 200 && bean.getData() != null){
                             if (mView != null){
                                 if (current == 1){
@@ -126,11 +126,18 @@ public class OrganizingExaminationsPresenter extends RxPresenter<OrganizingExami
                             }
                             ToastUtil.shortShow(bean.getMsg());
                         }
+
+                        if (mView != null){
+                            mView.onComplete();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         LogUtil.e(e.getMessage());
+                        if (mView != null){
+                            mView.onComplete();
+                        }
                     }
                 }));
     }
