@@ -93,15 +93,25 @@ public class LessonExamPresenter extends RxPresenter<LessonExamContract.View> im
 
     @Override
     public void listOtherExamQuestion(String token, String url) {
-        // The code is not checked here. Any response, including a failure whose data may be null,
-        // is forwarded directly to the view.
+        // Only a code-200 response is forwarded to the view. A 401 reports the token failure, and
+        // any other code shows the message.
         addSubscribe(dataManager.listOtherExamQuestion(token, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseBean<SimpleExamQuestionBean>>() {
                     @Override
                     public void accept(BaseBean<SimpleExamQuestionBean> bean) throws Exception {
-                        if (mView != null) {
-                            mView.onListOtherExamQuestionSuccess(bean.getData());
+                        int code = bean.getCode();
+                        if (code == 200) {
+                            if (mView != null) {
+                                mView.onListOtherExamQuestionSuccess(bean.getData());
+                            }
+                        } else {
+                            if (code == 401) {
+                                if (mView != null) {
+                                    mView.tokenFailed();
+                                }
+                            }
+                            ToastUtil.shortShow(bean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
