@@ -119,9 +119,9 @@ public class OnlineExamPresenter extends RxPresenter<OnlineExamContract.View> im
                         // Nothing below runs once the view has detached, including the error
                         // callbacks.
                         if (mView != null) {
-                            // The view receives the data when the code is 200 or data is present,
-                            // so it may get null data on a 200.
-                            if (code == 200 || baseBean.getData()!=null) {
+                            // Success is judged by code 200 alone; the view does not read the
+                            // data, which may be null.
+                            if (code == 200) {
                                 mView.viewAutomaticLicenseIssuing(baseBean.getData());
                             }else if(code == 401){
                                 if(mView!=null){
