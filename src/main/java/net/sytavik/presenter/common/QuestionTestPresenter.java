@@ -168,7 +168,7 @@ public class QuestionTestPresenter extends RxPresenter<QuestionTestContract.View
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtil.e(throwable.getMessage());
-                        Log.d("Qfqef", throwable.getMessage());
+                        Log.d("Qfqef", throwable.getMessage() + "");
                     }
                 }));
     }
@@ -219,7 +219,7 @@ public class QuestionTestPresenter extends RxPresenter<QuestionTestContract.View
                     @Override
                     public void accept(Throwable throwable) {
                         LogUtil.e(throwable.getMessage());
-                        Log.d("Qfqef", throwable.getMessage());
+                        Log.d("Qfqef", throwable.getMessage() + "");
                     }
                 }));
     }
