@@ -213,7 +213,7 @@ public class QuestionBankExercisePresenter extends RxPresenter<QuestionBankExerc
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e(throwable.getMessage());
-                        Log.d("Qfqef", throwable.getMessage());
+                        Log.d("Qfqef", String.valueOf(throwable.getMessage()));
                     }
                 })
         );
@@ -271,7 +271,7 @@ public class QuestionBankExercisePresenter extends RxPresenter<QuestionBankExerc
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e(throwable.getMessage());
-                        Log.d("Qfqef", throwable.getMessage());
+                        Log.d("Qfqef", String.valueOf(throwable.getMessage()));
                     }
                 })
         );
