@@ -195,8 +195,11 @@ public class IndustryDataPresenter extends RxPresenter<IndustryDataContract.View
                             // loading UI.
                             return new PayTask(context).payV2(bean.getData().getOrderInfo(), true);
                         } else {
-                            if (code == 401 && mView != null)
-                                mView.tokenFailed();
+                            if (code == 401)
+                                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                    if (mView != null)
+                                        mView.tokenFailed();
+                                });
                         }
                         // A null return on a non-200 code ends the stream in the error consumer,
                         // because RxJava rejects null map results. The view then never gets
