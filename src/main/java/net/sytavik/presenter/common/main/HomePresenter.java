@@ -50,11 +50,20 @@ public class HomePresenter extends RxPresenter<HomeContract.View> implements Hom
                         .subscribe(new Consumer<BaseBean<HomeBean>>() {
                             @Override
                             public void accept(BaseBean<HomeBean> baseBean) throws Exception {
-                                if (mView != null) {
-                                    // Uses the data without checking the response code or null
-                                    // data, unlike the other calls here; the view must cope with a
-                                    // null HomeBean.
-                                    mView.viewHomeData(type, baseBean.getData());
+                                int code = baseBean.getCode();
+                                // Only a 200 code with non-null data counts as success.
+                                if (code == 200 && baseBean.getData() != null) {
+                                    if (mView != null) {
+                                        mView.viewHomeData(type, baseBean.getData());
+                                    }
+                                } else {
+                                    if (code == 401 && mView != null) {
+                                        mView.tokenFailed();
+                                    }
+                                    if (mView != null) {
+                                        mView.stateError();
+                                    }
+                                    ToastUtil.shortShow(baseBean.getMsg());
                                 }
 
                                 // onComplete is called after the data is delivered, so loading
