@@ -101,9 +101,11 @@ public class TrainingClassPresenter extends RxPresenter<TrainingClassContract.Vi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // On failure this only logs and never calls stateError, so the view is
-                        // left in whatever state it was in before.
+                        // On failure this logs and sets the error state, as the list request does.
                         LogUtil.e(throwable.getMessage());
+                        if (mView != null) {
+                            mView.stateError();
+                        }
                     }
                 }));
     }
