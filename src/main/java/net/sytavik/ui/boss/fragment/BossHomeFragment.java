@@ -57,9 +57,9 @@ public class BossHomeFragment extends BaseFragment<BossHomePresenter>
     private HomePageBean homePageBean;
 
     /**
-     * The constructor is private, so instances come from newInstance().
+     * The constructor is public so the system can recreate the fragment; callers use newInstance().
      */
-    private BossHomeFragment() {
+    public BossHomeFragment() {
     }
 
     public static BossHomeFragment newInstance() {
@@ -238,44 +238,52 @@ public class BossHomeFragment extends BaseFragment<BossHomePresenter>
     @Override
     public void onClick(View view) {
         // Each case maps a fixed slot view to the item at the same index in its list.
+        if (homePageBean == null && view.getId() != R.id.home_hot_more) return;
         switch (view.getId()) {
             case R.id.home_hot_item1_more:
-                // Until viewHomeData has run, homePageBean is null, so a tap here throws. It also
-                // assumes at least three hot-info items. initHot only fills the slots when the
-                // list has more than two, but these click listeners are always attached.
-                startActivityToInformationDetail(homePageBean.getHotInfo().get(0).getId());
+                // Until viewHomeData has run, homePageBean is null and the tap is ignored. A slot
+                // only opens when the list has more than two items, as initHot requires to fill it.
+                if (homePageBean.getHotInfo().size() > 2)
+                    startActivityToInformationDetail(homePageBean.getHotInfo().get(0).getId());
                 break;
             case R.id.home_hot_item2_more:
-                startActivityToInformationDetail(homePageBean.getHotInfo().get(1).getId());
+                if (homePageBean.getHotInfo().size() > 2)
+                    startActivityToInformationDetail(homePageBean.getHotInfo().get(1).getId());
                 break;
             case R.id.home_hot_item3_more:
-                startActivityToInformationDetail(homePageBean.getHotInfo().get(2).getId());
+                if (homePageBean.getHotInfo().size() > 2)
+                    startActivityToInformationDetail(homePageBean.getHotInfo().get(2).getId());
                 break;
             case R.id.home_hot_more: //更多热点资讯
                 startActivity(new Intent(mContext, InformationActivity.class));
                 break;
             case R.id.home_live_item1:
-                // This assumes at least two live items. initLive only shows a toast for a shorter
-                // list, yet the click still indexes into it.
-                startActivityToCourseDetail(homePageBean.getLive().get(0).getId());
+                // This needs at least two live items, as initLive does. A shorter list only shows
+                // a toast there, and the tap is ignored here.
+                if (homePageBean.getLive().size() > 1)
+                    startActivityToCourseDetail(homePageBean.getLive().get(0).getId());
                 break;
             case R.id.home_live_item2:
-                startActivityToCourseDetail(homePageBean.getLive().get(1).getId());
+                if (homePageBean.getLive().size() > 1)
+                    startActivityToCourseDetail(homePageBean.getLive().get(1).getId());
                 break;
             case R.id.home_video_item1:
-                // This assumes at least four course items, the same count that intCourse checks
-                // with size() > 3. A shorter list only shows a toast there, but the click still
-                // reaches get(3).
-                startActivityToCourseDetail(homePageBean.getCourse().get(0).getId());
+                // This needs at least four course items, the same count that intCourse checks
+                // with size() > 3. A shorter list only shows a toast there, and the tap is ignored.
+                if (homePageBean.getCourse().size() > 3)
+                    startActivityToCourseDetail(homePageBean.getCourse().get(0).getId());
                 break;
             case R.id.home_video_item2:
-                startActivityToCourseDetail(homePageBean.getCourse().get(1).getId());
+                if (homePageBean.getCourse().size() > 3)
+                    startActivityToCourseDetail(homePageBean.getCourse().get(1).getId());
                 break;
             case R.id.home_video_item3:
-                startActivityToCourseDetail(homePageBean.getCourse().get(2).getId());
+                if (homePageBean.getCourse().size() > 3)
+                    startActivityToCourseDetail(homePageBean.getCourse().get(2).getId());
                 break;
             case R.id.home_video_item4:
-                startActivityToCourseDetail(homePageBean.getCourse().get(3).getId());
+                if (homePageBean.getCourse().size() > 3)
+                    startActivityToCourseDetail(homePageBean.getCourse().get(3).getId());
                 break;
             default:
                 break;
