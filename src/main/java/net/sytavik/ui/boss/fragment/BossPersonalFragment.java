@@ -28,9 +28,10 @@ public class BossPersonalFragment extends BaseFragment<BossPersonalPresenter>
     private TextView tvName, tvPhone;
 
     /**
-     * Private constructor, so instances are created only through newInstance().
+     * Public no-argument constructor, required so the system can recreate the fragment; use
+     * newInstance() to create instances.
      */
-    private BossPersonalFragment() {
+    public BossPersonalFragment() {
     }
 
     public static BossPersonalFragment newInstance() {
