@@ -325,12 +325,15 @@ public class AddExperimentActivity extends BaseActivity<AddExperimentPresenter> 
             }
         }
         StringBuilder builder1 = new StringBuilder();
-        // In edit mode this joins every path in the adapter list, both old URLs and newly picked
-        // local paths.
+        // In edit mode this joins the paths of the images that came from the existing record
+        // ("returnPic"); newly picked images are sent through their uploaded URLs.
         if (picAdapter.getList() != null) {
             for (int i = 0; i < picAdapter.getList().size(); i++) {
+                if (!"returnPic".equals(picAdapter.getList().get(i).getMimeType())) {
+                    continue;
+                }
                 String uriList = picAdapter.getList().get(i).getPath();
-                if (i == 0) {
+                if (builder1.length() == 0) {
                     builder1.append(uriList);
                 } else {
                     builder1.append(",");
@@ -353,10 +356,9 @@ public class AddExperimentActivity extends BaseActivity<AddExperimentPresenter> 
 
         if (datas != null) {
             String datas;
-            // The edit payload puts new upload URLs first, then the whole adapter list, so new
-            // images can appear twice, once as a URL and once as a local path.
-            if (builder.toString().isEmpty()) {
-                datas = builder1.toString();
+            // The edit payload puts new upload URLs first, then the existing record's URLs.
+            if (builder.toString().isEmpty() || builder1.toString().isEmpty()) {
+                datas = builder.toString() + builder1.toString();
             } else {
                 datas = builder.toString() + "," + builder1.toString();
             }
@@ -555,6 +557,7 @@ public class AddExperimentActivity extends BaseActivity<AddExperimentPresenter> 
     @Override
     public void viewModifyPersonalTrain(BaseBean data) {
         ToastUtil.shortShow("修改成功！");
+        setResult(RESULT_OK);
         finish();
     }
 
