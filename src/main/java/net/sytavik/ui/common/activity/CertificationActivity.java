@@ -27,6 +27,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -318,11 +319,11 @@ public class CertificationActivity extends BaseActivity<CertificationPresenter> 
 
         //获取本地路径
         String path = selectList.get(0).getCompressPath();
-        // The object key is the file's last path segment, for example "/a/b/IMG_1.jpg" becomes
-        // "IMG_1.jpg". Two files with the same name share one key, so the later upload overwrites
-        // the earlier one.
+        // The object key is a random UUID followed by the file's last path segment, for example
+        // "/a/b/IMG_1.jpg" becomes "<uuid>_IMG_1.jpg". Two files with the same name therefore get
+        // distinct keys.
         String[] split = path.split("/");
-        String temp = split[split.length - 1];
+        String temp = UUID.randomUUID().toString() + "_" + split[split.length - 1];
 
         COSXMLUploadTask task = transferManager.upload("examplebucket-1250000000", temp, path, null);
         task.setCosXmlProgressListener((complete, target) -> {
