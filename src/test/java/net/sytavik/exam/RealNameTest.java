@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -71,7 +72,10 @@ public class RealNameTest {
         AppRun.tab(again, R.id.item_me);
         waitFor(() -> texts(again.getWindow().getDecorView()).contains("王强"));
         click(again.findViewById(R.id.tv_real_name_authentication));
-        assertEquals(CertificationOKActivity.class, next().getClass());
+        Activity ok = next();
+        assertEquals(CertificationOKActivity.class, ok.getClass());
+        // the verified screen masks the name: all but its last character
+        waitFor(() -> "*强".equals(((TextView) ok.findViewById(R.id.et_name)).getText().toString()));
     }
 
     /** Taps a photo box and answers the picture picker with a photo; the upload shows its retry. */

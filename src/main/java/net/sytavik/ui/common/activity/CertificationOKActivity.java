@@ -103,8 +103,8 @@ public class CertificationOKActivity extends BaseActivity<CertificationPresenter
 
     /**
      * Masks the name for display. The first pass keeps only the last character, so "ABC" becomes
-     * "**C". The second pass replaces that result, keeping the first three characters and the last
-     * one, so with four or fewer characters nothing is hidden.
+     * "**C". For names longer than four characters the second pass replaces that result, keeping
+     * the first three characters and the last one.
      */
     private void hideDetailUserInfo(PersonalInfoBean bean){
         StringBuilder tempSB = new StringBuilder();
@@ -132,7 +132,9 @@ public class CertificationOKActivity extends BaseActivity<CertificationPresenter
                 tempSB.append("*");
             }
         }
-        etName.setText(tempSB.toString());
+        if (charArr.length > 4) {
+            etName.setText(tempSB.toString());
+        }
     }
 
     /**
