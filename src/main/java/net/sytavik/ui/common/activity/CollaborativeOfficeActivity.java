@@ -384,11 +384,12 @@ public class CollaborativeOfficeActivity extends BaseActivity implements View.On
                     getSelectList.add(bean);
                 }
                 // New picks are added to what is already there, and the count is checked only
-                // after adding. When the total goes above 4, the toast shows but the extra items
-                // stay in the list, and the adapter is not refreshed.
+                // after adding. When the total goes above 4, the toast shows, the new items are
+                // taken out again, and the adapter is not refreshed.
                 this.selectList.addAll(getSelectList);
                 if (this.selectList.size()>4){
                     Toast.makeText(this, "最多只能选择四张照片", Toast.LENGTH_SHORT).show();
+                    this.selectList.subList(this.selectList.size() - getSelectList.size(), this.selectList.size()).clear();
                 }else {
                     picAdapter.setList(this.selectList);
                     picAdapter.notifyDataSetChanged();
@@ -402,6 +403,7 @@ public class CollaborativeOfficeActivity extends BaseActivity implements View.On
                 scene_picList.addAll(selectList);
                 if (scene_picList.size()>4){
                     Toast.makeText(this, "最多只能选择四张照片", Toast.LENGTH_SHORT).show();
+                    scene_picList.subList(scene_picList.size() - selectList.size(), scene_picList.size()).clear();
                 }else {
                     recy_scene_picAdapter.setList(scene_picList);
                     recy_scene_picAdapter.notifyDataSetChanged();
@@ -412,6 +414,7 @@ public class CollaborativeOfficeActivity extends BaseActivity implements View.On
                 original_photoList.addAll(selectList);
                 if (original_photoList.size()>4){
                     Toast.makeText(this, "最多只能选择四张照片", Toast.LENGTH_SHORT).show();
+                    original_photoList.subList(original_photoList.size() - selectList.size(), original_photoList.size()).clear();
                 }else {
                     recy_original_photoAdapter.setList(original_photoList);
                     recy_original_photoAdapter.notifyDataSetChanged();
@@ -422,6 +425,7 @@ public class CollaborativeOfficeActivity extends BaseActivity implements View.On
                 entrustment_formList.addAll(selectList);
                 if (entrustment_formList.size()>4){
                     Toast.makeText(this, "最多只能选择四张照片", Toast.LENGTH_SHORT).show();
+                    entrustment_formList.subList(entrustment_formList.size() - selectList.size(), entrustment_formList.size()).clear();
                 }else {
                     recy_entrustment_formAdapter.setList(entrustment_formList);
                     recy_entrustment_formAdapter.notifyDataSetChanged();
@@ -434,6 +438,7 @@ public class CollaborativeOfficeActivity extends BaseActivity implements View.On
                 test_dataList.addAll(selectList);
                 if (test_dataList.size()>4){
                     Toast.makeText(this, "最多只能选择四张照片", Toast.LENGTH_SHORT).show();
+                    test_dataList.subList(test_dataList.size() - selectList.size(), test_dataList.size()).clear();
                 }else {
                     recy_test_dataAdapter.setList(test_dataList);
                     recy_test_dataAdapter.notifyDataSetChanged();
