@@ -107,8 +107,8 @@ public class CompanyBindingActivity extends BaseActivity<CompanyBindingPresenter
         ToastUtil.shortShow("解除绑定成功！");
         SPUtils.newInstance().put("login_type", "1");
         // Result 400 tells the caller an identity-"2" account was unbound, and 300 covers every
-        // other exit. companyInfo must have been loaded, or this line throws.
-        if (TextUtils.equals(companyInfo.getIdentity(), "2")) {
+        // other exit. If companyInfo has not been loaded, 300 is returned.
+        if (companyInfo != null && TextUtils.equals(companyInfo.getIdentity(), "2")) {
             setResult(400);
         } else {
             setResult(300);
