@@ -101,8 +101,8 @@ public class CompanyBindingV2Activity extends BaseActivity<CompanyBindingPresent
         ToastUtil.shortShow("解除绑定成功！");
         SPUtils.newInstance().put("login_type", "1");
         // 400 is returned for identity "2" and 300 otherwise, the same contract as
-        // CompanyBindingActivity; companyInfo must already be loaded.
-        if (TextUtils.equals(companyInfo.getIdentity(), "2")) {
+        // CompanyBindingActivity; 300 is returned when companyInfo has not been loaded.
+        if (companyInfo != null && TextUtils.equals(companyInfo.getIdentity(), "2")) {
             setResult(400);
         } else {
             setResult(300);
