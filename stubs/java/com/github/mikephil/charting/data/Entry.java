@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), a chart renderer that is not served:
-// one point of a data set (x, y).
+// one point of a data set (x, y); grouping bars moves its x.
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float x;
+    private float x;
     private final float y;
 
     public Entry(float x, float y) {
@@ -13,6 +13,10 @@ public class Entry {
 
     public float getX() {
         return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
     }
 
     public float getY() {

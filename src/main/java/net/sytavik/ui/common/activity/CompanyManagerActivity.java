@@ -762,9 +762,11 @@ public class CompanyManagerActivity extends BaseActivity<CompanyManagerPresenter
         dataSets.add(setTwo);
 
         BarData data = new BarData(dataSets);
-        // The width is in x-axis units, where one slot is 1.0. Both data sets share the same x
-        // values.
+        // The width is in x-axis units, where one slot is 1.0. The two data sets are grouped side
+        // by side inside each slot.
         data.setBarWidth(0.2f); // 设置条形宽度
+        // groupSpace + 2 * (barWidth + barSpace) = 1, so each group fills exactly one slot
+        data.groupBars(0f, 0.5f, 0.05f);
 
         examChart.setData(data);
 
@@ -783,8 +785,8 @@ public class CompanyManagerActivity extends BaseActivity<CompanyManagerPresenter
 
 
     /**
-     * Builds four bar series, one per study-count bucket, at x = course index. The series order
-     * here fixes the colour levels 1 to 4.
+     * Builds four bar series, one per study-count bucket, grouped in the slot starting at x =
+     * course index. The series order here fixes the colour levels 1 to 4.
      */
     private void setCourseStudyLearnCountData(List<CompanyManagerStatisticsBean.CourseStudyLearnCountVOSBean> beanList) {
         if (beanList == null) {
@@ -851,6 +853,8 @@ public class CompanyManagerActivity extends BaseActivity<CompanyManagerPresenter
 
         BarData data = new BarData(dataSets);
         data.setBarWidth(0.2f); // 设置条形宽度
+        // groupSpace + 4 * (barWidth + barSpace) = 1, so each group fills exactly one slot
+        data.groupBars(0f, 0.12f, 0.02f);
 
         courseStudyCountChart.setData(data);
 
