@@ -219,11 +219,13 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter>
         wvInfo.loadDataWithBaseURL(null, courseDetail.getIntro(), "text/html", "UTF-8", null);
 
         // Unit and first comment requests are chained here, so they only start once the detail has
-        // loaded; the unit list restarts from whatever unitPage currently holds.
+        // loaded; the unit list restarts from the first page.
+        unitPage = 1;
         mPresenter.courseUnit(unitPage, courseId);
         // canLoadMore is still true on first load; after a refresh triggered by collect/uncollect
         // it reflects the last comment page, so comments are not always re-requested.
         if (canLoadMore) {
+            pageNum = 1;
             mPresenter.getCourseCommentList(pageNum, courseId);
         }
 
@@ -402,6 +404,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter>
             case R.id.course_detail_buy:
                 // Courses priced above zero go through the payment screen; free ones are ordered
                 // directly.
+                if (courseDetailBean == null) {
+                    break;
+                }
                 if (courseDetailBean.getInitialPrice() > 0.00) {
                     Intent intent = new Intent(mContext, CourseOrderPayActivity.class);
                     intent.putExtra("course_id", courseId);
@@ -418,6 +423,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter>
             case R.id.course_detail_collection_count:
                 // Collect state decides whether to add or remove; viewCourseCollection reloads the
                 // detail so the icon and count refresh.
+                if (courseDetailBean == null) {
+                    break;
+                }
                 if (courseDetailBean.getCollect() == 0) {
                     mPresenter.courseCollection(SPUtils.newInstance().getToken(), courseId);
                 } else {
@@ -447,9 +455,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter>
                 rvPaper.setVisibility(View.GONE);
                 break;
             case 1:
-                // Needs courseDetailBean loaded; before viewCourseDetail runs, selecting this tab
-                // would dereference null.
-                if (courseDetailBean.getIntro() == null) {
+                // Before viewCourseDetail runs, courseDetailBean is null and the empty view is
+                // shown.
+                if (courseDetailBean == null || courseDetailBean.getIntro() == null) {
                     tvEmptyView.setVisibility(View.VISIBLE);
                     wvInfo.setVisibility(View.GONE);
                 } else {
