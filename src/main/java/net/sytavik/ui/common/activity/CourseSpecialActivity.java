@@ -247,6 +247,7 @@ public class CourseSpecialActivity extends BaseActivity<CourseSpecialPresenter> 
                 secondClassifyList.clear();
             } else {
                 sortId = String.valueOf(bean.getId());
+                firstSortId = bean.getId();
                 tvForm.setText(bean.getName());
                 tvForm.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(R.mipmap.icon_screen_click), null);
@@ -390,9 +391,10 @@ public class CourseSpecialActivity extends BaseActivity<CourseSpecialPresenter> 
     @Override
     public void onItemSelect(SelectorBean bean, String selectCategory) {
         // The dialog carries the second-level id as a string in its type field, which becomes the
-        // new sortId. page is not reset here.
+        // new sortId. Loading restarts from page 1.
         sortId = bean.getType();
         tvTitle.setText(bean.getName());
-        getCourseList(1);
+        page = 1;
+        getCourseList(page);
     }
 }
