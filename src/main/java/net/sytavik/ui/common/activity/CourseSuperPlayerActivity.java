@@ -313,12 +313,13 @@ public class CourseSuperPlayerActivity extends BaseActivity<CourseSuperPlayerPre
     private Runnable runnable4 = new Runnable() {
         @Override
         public void run() {
-            for (int i = 0; i < dataSave.getDataList("fieldUploadTime").size(); i++) {
-                // For every saved record list, the upload is done once per saved id, pairing each
-                // list with each id.
-                for (int j = 0; j < dataSave.getDataList("id").size(); j++) {
-                    mPresenter.loadStudyTime(SPUtils.newInstance().getToken(), (List<Integer>) dataSave.getDataList("fieldUploadTime").get(i), (Long) dataSave.getDataList("id").get(j), SPUtils.newInstance().getUserId(), 1);
-                }
+            List<Integer> savedList = new ArrayList<>();
+            for (Object second : dataSave.getDataList("fieldUploadTime")) {
+                savedList.add(((Number) second).intValue());
+            }
+            // The saved seconds are uploaded as one list, once per saved id.
+            for (int j = 0; !savedList.isEmpty() && j < dataSave.getDataList("id").size(); j++) {
+                mPresenter.loadStudyTime(SPUtils.newInstance().getToken(), savedList, ((Number) dataSave.getDataList("id").get(j)).longValue(), SPUtils.newInstance().getUserId(), 1);
             }
         }
     };
@@ -428,11 +429,10 @@ public class CourseSuperPlayerActivity extends BaseActivity<CourseSuperPlayerPre
     @Override
     public void viewloadStudyError(List<Integer> recordList1, long id, int sc) {
         isUploadSuccess = false;
-        dataSave.setDataList("fieldUploadTime", recordList);
+        dataSave.setDataList("fieldUploadTime", recordList1);
         List<Long> idList = new ArrayList<>();
         idList.add(id);
         dataSave.setDataList("id", idList);
-        recordList.clear();
         // sc 0 marks an upload made on exit, so the page closes even when the upload fails.
         if (sc == 0) {
             finish();
@@ -931,9 +931,9 @@ public class CourseSuperPlayerActivity extends BaseActivity<CourseSuperPlayerPre
 
     @Override
     protected void onStop() {
-        // onStop pauses in every mode, including float mode.
+        // onStop pauses in every mode except float mode.
         super.onStop();
-        if (mSuperPlayerView != null) mSuperPlayerView.onPause();
+        if (mSuperPlayerView != null && mSuperPlayerView.getPlayMode() != 3) mSuperPlayerView.onPause();
     }
 
     @Override
