@@ -148,9 +148,12 @@ public class DataListActivity extends BaseActivity<DataListPresenter> implements
             return;
         }
         CourseUnitDataBean.ListBean bean = list.get(position);
+        if (bean.getDataVOList() == null || bean.getDataVOList().isEmpty()) {
+            return;
+        }
         mPresenter.addFileDownloadRecord(SPUtils.newInstance().getToken(), bean.getId());
-        // Only the first file of the item is downloaded; an item with no files would make get(0)
-        // throw.
+        // Only the first file of the item is downloaded; an item with no files returns above
+        // before anything is recorded.
         DownLoadUtils.getInstance(mContext)
                 .download(bean.getDataVOList().get(0).getFileUrl(),
                         bean.getDataVOList().get(0).getDataName(),
