@@ -166,6 +166,7 @@ public class DownloadRecordV2Activity
             swRefresh.finishRefresh(false);
         }
         if (swRefresh.isLoading()) {
+            pageNum--;
             swRefresh.finishLoadMore(false);
         }
     }
