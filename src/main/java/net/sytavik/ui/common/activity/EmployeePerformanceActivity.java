@@ -211,6 +211,7 @@ public class EmployeePerformanceActivity extends BaseActivity<EmployeePerformanc
         // effect.
         if (!s.isEmpty()) {
             empName = s;
+            pageNum = 1;
             getEmployee();
         }
     }
@@ -314,6 +315,7 @@ public class EmployeePerformanceActivity extends BaseActivity<EmployeePerformanc
         // the field becomes empty, so each such deletion clears the name filter and reloads.
         if (count == 0) {
             empName = null;
+            pageNum = 1;
             getEmployee();
         }
     }
