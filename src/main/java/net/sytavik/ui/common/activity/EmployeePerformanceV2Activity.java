@@ -406,9 +406,9 @@ public class EmployeePerformanceV2Activity extends BaseActivity<EmployeePerforma
 
     @Override
     public void viewEmployeeList(EmployeeListBean employeeListBean) {
-        // This check reads pageNum before it is updated, so it depends on the page reached by the
-        // previous response rather than on the request that produced this one.
-        if (pageNum == 1) {
+        // This check reads the layout's running state, so it closes whichever of refresh or
+        // load-more produced this response.
+        if (swRefresh.isRefreshing()) {
             swRefresh.finishRefresh(true);
         } else {
             swRefresh.finishLoadMore(true);
@@ -425,7 +425,7 @@ public class EmployeePerformanceV2Activity extends BaseActivity<EmployeePerforma
 
     @Override
     public void viewEmployeeListMore(EmployeeListBean employeeListBean) {
-        if (pageNum == 1) {
+        if (swRefresh.isRefreshing()) {
             swRefresh.finishRefresh(true);
         } else {
             swRefresh.finishLoadMore(true);
