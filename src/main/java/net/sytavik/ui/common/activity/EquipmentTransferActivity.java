@@ -393,9 +393,9 @@ public class EquipmentTransferActivity extends BaseActivity {
                 tv_edit.setVisibility(View.GONE);
             }
         }
-        // Reads the "name" extra for request 11. Empty or missing names leave the current text
+        // Reads the "name" extra for request 44. Empty or missing names leave the current text
         // unchanged.
-        if (requestCode == 11) {
+        if (requestCode == 44) {
             String name = data.getStringExtra("name");
             if (name != null && !name.equals("")) {
                 dispatchName.setText(name);
