@@ -258,6 +258,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 // Each result replaces the whole selection rather than adding to it, so a second
                 // pick drops the first set.
                 selectList.clear();
+                imgUrls.clear();
                 for (LocalMedia media : medias) {
                     // Paths given as content URIs are turned into file paths so the uploader can
                     // read the file.
