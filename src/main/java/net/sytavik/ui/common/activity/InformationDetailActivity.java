@@ -131,6 +131,9 @@ public class InformationDetailActivity extends BaseActivity<InformationDetailPre
                 finish();
                 break;
             case R.id.information_detail_collection:
+                if (informationDetailBean == null) {
+                    break;
+                }
                 if (informationDetailBean.getCollect() == 0) {
                     mPresenter.informationCollection(SPUtils.newInstance().getToken(), informationId);
                 } else {
