@@ -309,12 +309,11 @@ public class LessonExamV2Activity extends BaseActivity<LessonExamPresenter> impl
         List<SimpleExamQuestionBean.QuestionListBean> oneQuestionList = bean.getSingleChoiceQuestions();
         List<SimpleExamQuestionBean.QuestionListBean> twoQuestionList = bean.getJudgeQuestions();
         List<SimpleExamQuestionBean.QuestionListBean> threeQuestionList = bean.getMultipleChoiceQuestions();
-        // The mixed-question list is fetched but never added, so those questions never appear.
-        bean.getMixQuestions();
+        List<SimpleExamQuestionBean.QuestionListBean> fourQuestionList = bean.getMixQuestions();
         List<SimpleExamQuestionBean.QuestionListBean> fiveQuestionList = bean.getAnswerQuestions();
-        // Page order is single choice, then multiple choice, then judgement, then answer
-        // questions. Each question gets an empty-answer record tied to tpId and the exam record
-        // id.
+        // Page order is single choice, then multiple choice, then judgement, then mixed, then
+        // answer questions. Each question gets an empty-answer record tied to tpId and the exam
+        // record id.
         if ((oneQuestionList != null) && !oneQuestionList.isEmpty()) {
             for (SimpleExamQuestionBean.QuestionListBean questionBean : oneQuestionList) {
                 totalList.add(new OnlineExamQuestionBean(questionBean, new ExamAnswerBean(questionBean.getId(), tpId, "", bean.getExamRecordId(), questionBean.getType())));
@@ -327,6 +326,11 @@ public class LessonExamV2Activity extends BaseActivity<LessonExamPresenter> impl
         }
         if ((twoQuestionList != null) && !twoQuestionList.isEmpty()) {
             for (SimpleExamQuestionBean.QuestionListBean questionBean : twoQuestionList) {
+                totalList.add(new OnlineExamQuestionBean(questionBean, new ExamAnswerBean(questionBean.getId(), tpId, "", bean.getExamRecordId(), questionBean.getType())));
+            }
+        }
+        if ((fourQuestionList != null) && !fourQuestionList.isEmpty()) {
+            for (SimpleExamQuestionBean.QuestionListBean questionBean : fourQuestionList) {
                 totalList.add(new OnlineExamQuestionBean(questionBean, new ExamAnswerBean(questionBean.getId(), tpId, "", bean.getExamRecordId(), questionBean.getType())));
             }
         }
