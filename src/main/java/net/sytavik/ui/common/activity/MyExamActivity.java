@@ -289,16 +289,18 @@ public class MyExamActivity extends BaseActivity<MyExamPresenter>
             courseCategoryItemAdapter = new CourseCategoryItemAdapter(customOneCategorys2, new CourseCategoryItemAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(CourseCategoryItemAdapter.DataBean data) {
-                    // The saved choice is keyed by raw pager index. Under isJKXT() a course-page
-                    // choice is stored in mPair1, but onPageSelected reads mPair2 for that page,
-                    // so the choice does not come back on swipe.
-                    if (vpContent.getCurrentItem() == 0) {
+                    // The saved choice is keyed by tab index, mapped as in onPageSelected, so
+                    // under isJKXT() a course-page choice is stored in mPair2.
+                    int tab = vpContent.getCurrentItem();
+                    if (SPUtils.newInstance().isJKXT() && tab == 1)
+                        tab = 2;
+                    if (tab == 0) {
                         mPair0 = new Pair<>(0, data);
-                    } else if (vpContent.getCurrentItem() == 1) {
+                    } else if (tab == 1) {
                         mPair1 = new Pair<>(1, data);
-                    } else if (vpContent.getCurrentItem() == 2) {
+                    } else if (tab == 2) {
                         mPair2 = new Pair<>(2, data);
-                    } else if (vpContent.getCurrentItem() == 3) {
+                    } else if (tab == 3) {
                         mPair3 = new Pair<>(3, data);
                     }
                     filterIndex = data.id;
