@@ -330,9 +330,11 @@ public class OfflineCommitActivity extends BaseActivity<OfflineCommitPresenter> 
             personList.add(new OfflinePersonBean());
             signUpView.addView(personViewList.get(personViewList.size() - 1));
             // The total is the attendee count times the unit cost, for example 3 × 200.0 gives
-            // "600.0". It depends on the course detail having already loaded.
-            double totalPrice = personList.size() * offlineStudyDetailBean.getTrainCost();
-            tvTotalPrice.setText(String.valueOf(totalPrice));
+            // "600.0". Before the course detail loads, setOfflineData computes it instead.
+            if (offlineStudyDetailBean != null) {
+                double totalPrice = personList.size() * offlineStudyDetailBean.getTrainCost();
+                tvTotalPrice.setText(String.valueOf(totalPrice));
+            }
         });
         return view;
     }
@@ -356,8 +358,10 @@ public class OfflineCommitActivity extends BaseActivity<OfflineCommitPresenter> 
 
             signUpView.addView(personViewList.get(i));
         }
-        double totalPrice = personList.size() * offlineStudyDetailBean.getTrainCost();
-        tvTotalPrice.setText(String.valueOf(totalPrice));
+        if (offlineStudyDetailBean != null) {
+            double totalPrice = personList.size() * offlineStudyDetailBean.getTrainCost();
+            tvTotalPrice.setText(String.valueOf(totalPrice));
+        }
     }
 
     private void getPicture(int index) {
@@ -406,9 +410,12 @@ public class OfflineCommitActivity extends BaseActivity<OfflineCommitPresenter> 
             switch (msg.what) {
                 case 1:
                     String url = (String) msg.obj;
+                    if (msg.arg1 < 0 || msg.arg1 >= personViewList.size()) {
+                        break;
+                    }
                     Glide.with((Activity) mContext).load(url)
                             .apply(RequestUtils.getRequestOption())
-                            .into((ImageView) personViewList.get(index)
+                            .into((ImageView) personViewList.get(msg.arg1)
                                     .findViewById(R.id.item_offline_person_image));
                     // The photo URL goes into the bean for the slot that requested the upload. A
                     // blank photo then fails the check in checkPersonInfo.
@@ -570,8 +577,8 @@ public class OfflineCommitActivity extends BaseActivity<OfflineCommitPresenter> 
                 .concat(offlineStudyDetailBean.getCity())));
         double tag = offlineStudyDetailBean.getTrainCost();
         tvOfflinePrice.setText((String.valueOf(tag).concat("元/人")));
-        // The total starts as one attendee's cost, matching the single row created in initView.
-        tvTotalPrice.setText(String.valueOf(tag));
+        // The total is the current attendee count times one attendee's cost.
+        tvTotalPrice.setText(String.valueOf(personList.size() * tag));
     }
 
 
