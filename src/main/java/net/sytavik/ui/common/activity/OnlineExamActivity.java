@@ -209,6 +209,9 @@ public class OnlineExamActivity extends BaseActivity<OnlineExamPresenter> implem
     }
 
     private void finishExam() {
+        if (examCountDownTimerUtils != null) {
+            examCountDownTimerUtils.cancel();
+        }
         getExamQuestionList();
         mPresenter.commitExamAnswer(SPUtils.newInstance().getToken(),
                 examQuestionList);
@@ -242,8 +245,8 @@ public class OnlineExamActivity extends BaseActivity<OnlineExamPresenter> implem
                 }
                 break;
             case R.id.online_exam_commit:
-                // canCommitAnswer blocks a second hand-in dialog while one is open; the hand-in
-                // callbacks set it back to true.
+                // canCommitAnswer blocks a second hand-in dialog while one is open; cancelling the
+                // hand-in sets it back to true.
                 if (canCommitAnswer) {
                     canCommitAnswer = false;
                     HandInDialogFragment handInDialogFragment = new HandInDialogFragment(mContext);
@@ -297,7 +300,7 @@ public class OnlineExamActivity extends BaseActivity<OnlineExamPresenter> implem
 
     @Override
     public void determineHandIn() {
-        canCommitAnswer = true;
+        canCommitAnswer = false;
         finishExam();
     }
 
@@ -317,5 +320,14 @@ public class OnlineExamActivity extends BaseActivity<OnlineExamPresenter> implem
         examCountDownTimerUtils.cancel();
         examCountDownTimerUtils = null;
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (examCountDownTimerUtils != null) {
+            examCountDownTimerUtils.cancel();
+            examCountDownTimerUtils = null;
+        }
+        super.onDestroy();
     }
 }
