@@ -161,8 +161,8 @@ public class OnlineExamV2Activity extends BaseActivity<OnlineExamPresenter> impl
         List<SimpleExamQuestionBean.QuestionListBean> blank = examQuestionBean.getMixQuestions();//单填和多填混排了
         List<SimpleExamQuestionBean.QuestionListBean> application = examQuestionBean.getAnswerQuestions();
 
-        // Questions are appended in a fixed order: single choice, multiple choice, judge, then
-        // answer questions. Pager positions and answer-sheet indexes follow this order.
+        // Questions are appended in a fixed order: single choice, multiple choice, judge, mixed,
+        // then answer questions. Pager positions and answer-sheet indexes follow this order.
         if (single != null && !single.isEmpty()) {
             for (SimpleExamQuestionBean.QuestionListBean bean : single) {
                 // Each question starts with an empty-answer record tied to this paper and the
@@ -183,6 +183,11 @@ public class OnlineExamV2Activity extends BaseActivity<OnlineExamPresenter> impl
             }
         }
 
+        if (blank != null && !blank.isEmpty()) {
+            for (SimpleExamQuestionBean.QuestionListBean bean : blank) {
+                totalList.add(new OnlineExamQuestionBean(bean, new ExamAnswerBean(bean.getId(), tpId, "", examQuestionBean.getExamRecordId(), bean.getType())));
+            }
+        }
 
         if (application != null && !application.isEmpty()) {
             for (SimpleExamQuestionBean.QuestionListBean bean : application) {
@@ -242,6 +247,8 @@ public class OnlineExamV2Activity extends BaseActivity<OnlineExamPresenter> impl
 
     // 计时完成或手动提交调用提交按钮
     private void finishExam() {
+        if (examCountDownTimerUtils != null)
+            examCountDownTimerUtils.cancel();
         getExamQuestionList();
         mPresenter.commitExamAnswer(SPUtils.newInstance().getToken(), examQuestionList);
     }
@@ -377,9 +384,20 @@ public class OnlineExamV2Activity extends BaseActivity<OnlineExamPresenter> impl
      */
     @Override
     public void callBack() {
-        examCountDownTimerUtils.cancel();
-        examCountDownTimerUtils = null;
+        if (examCountDownTimerUtils != null) {
+            examCountDownTimerUtils.cancel();
+            examCountDownTimerUtils = null;
+        }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (examCountDownTimerUtils != null) {
+            examCountDownTimerUtils.cancel();
+            examCountDownTimerUtils = null;
+        }
+        super.onDestroy();
     }
 
     @Override
