@@ -41,6 +41,7 @@ public class OrganizingExaminationsListActivity extends BaseActivity<OrganizingE
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
         initData();
     }
 
