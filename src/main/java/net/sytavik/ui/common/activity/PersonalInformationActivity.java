@@ -221,6 +221,10 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
                 ModifyPersonalInfoDialogFragment post = new ModifyPersonalInfoDialogFragment(mContext, this, 2);
                 post.show(getSupportFragmentManager(), "modify");
                 break;
+            case R.id.personal_name_post:
+                ModifyPersonalInfoDialogFragment namePost = new ModifyPersonalInfoDialogFragment(mContext, this, 3);
+                namePost.show(getSupportFragmentManager(), "modify");
+                break;
             case R.id.call_address:
                 ModifyPersonalInfoDialogFragment address = new ModifyPersonalInfoDialogFragment(mContext, this, 4);
                 address.show(getSupportFragmentManager(), "modify");
