@@ -119,9 +119,12 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
             case R.id.practice_back:
                 finish();
                 break;
-            // No lower bound check here: the button is only made unclickable on the first
-            // question, so pressing it at index 0 would make index -1 and list.get would throw.
+            // The button is only made unclickable once the first question's detail has loaded,
+            // so index is checked here as well to keep it from going below 0.
             case R.id.practice_up://上一题
+                if (index <= 0) {
+                    break;
+                }
                 // index is changed before the request, so the buttons' enabled state in
                 // viewPractice reflects the new position.
                 index--;
@@ -349,6 +352,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
         examAnswerBean = new ExamAnswerBean(practiceDetailBean.getId(), "", practiceDetailBean.getAnswer());
 
         // Collect status 0 means not collected; any other value shows the collected icon.
+        isCollect = practiceDetailBean.getCollectStatus() != 0;
         ivCollectStatus.setImageResource(practiceDetailBean.getCollectStatus() == 0 ? R.mipmap.sc_normal : R.mipmap.sc_click);
         tvRightAnswer.setText(practiceDetailBean.getAnswer());
         tvExplain.setText(practiceDetailBean.getExplain());
