@@ -169,23 +169,25 @@ public class PracticeMainActivity extends BaseActivity<QuestionBankAllPresenter>
 
     @Override
     public void viewQuestionClassify(List<QuestionClassifyBean> classifyList, long sortId) {
-        // Results are appended, not replaced. A refresh through onActivityResult therefore adds
-        // the categories again and duplicates gvList entries.
+        // Results replace the previous categories, so a refresh through onActivityResult
+        // rebuilds gvList.
+        this.classifyList.clear();
+        gvList.clear();
         this.classifyList.addAll(classifyList);
         Log.d("wegfwsgvws",""+this.classifyList.size());
         if (this.classifyList.size() > 0) {
-            for (int i = 0; i < this.classifyList.size(); i++) {
-                // This reads the incoming list, not the accumulated field. After a second load the
-                // index can go past the incoming list's size.
+            for (int i = 0; i < classifyList.size(); i++) {
+                // This reads the incoming list, which matches the field after it is replaced.
                 QuestionClassifyBean bean = classifyList.get(i);
                 String name = this.classifyList.get(i).getName();
                 gvList.add(name);
                 // Overwritten on each pass, so only the last category's total is displayed.
                 tv_practice_count.setText(String.valueOf(bean.getQuestionTotalNum()).concat("题"));
-                // Issues one question-list request per category. Each reply clears the list, so
-                // the last reply to arrive wins.
-                mPresenter.getQuestionList(SPUtils.newInstance().getToken(),
-                        String.valueOf(classifyList.get(i).getId()));
+                // Requests the question list for the first category only.
+                if (i == 0) {
+                    mPresenter.getQuestionList(SPUtils.newInstance().getToken(),
+                            String.valueOf(classifyList.get(i).getId()));
+                }
             }
             myAdapter.notifyDataSetChanged();
             my_practice_list.setVisibility(View.VISIBLE);
@@ -218,8 +220,8 @@ public class PracticeMainActivity extends BaseActivity<QuestionBankAllPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any RESULT_OK reloads the categories regardless of request code. This appends to the
-        // existing lists rather than replacing them.
+        // Any RESULT_OK reloads the categories regardless of request code. This replaces the
+        // existing lists.
         if (resultCode == RESULT_OK) {
             requestQuestionClassify();
         }
