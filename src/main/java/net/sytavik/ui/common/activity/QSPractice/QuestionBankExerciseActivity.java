@@ -228,6 +228,9 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
             case R.id.tv_collection:
 
                 // doneIndex is 1-based, so the current question is at doneIndex - 1.
+                if (allQuestionBean == null) {
+                    break;
+                }
                 long id = allQuestionBean.getZywxQuestionBasicInfoList().get(doneIndex - 1).getId();
                 if (tvCollection.isSelected()) {
                     mPresenter.deleteCollectQuestion(SPUtils.newInstance().getToken(), id);
@@ -691,7 +694,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
                     Intent intent = new Intent();
                     // The result count is the number of answered, non-essay questions, both right
                     // and wrong.
-                    intent.putExtra(COUNT, doneList.size() + wrongList.size());
+                    intent.putExtra(COUNT, doneList.size() + wrongList.size() - stringList.size());
                     setResult(RESULT_OK, intent);
                     finish();
                 });
