@@ -12,7 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -44,6 +46,9 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
     private ViewPager2 vpWrong;
     private List<QuestionWrongBean> wrongList = new ArrayList<>();
     private QuestionWrongNewAdapter wrongAdapter;
+    /* 等待服务器返回的删除请求，按请求时的位置记录对应题目 */
+    private final Map<Integer, QuestionCollectBean> pendingCollect = new HashMap<>();
+    private final Map<Integer, QuestionWrongBean> pendingWrong = new HashMap<>();
 
     private View emptyView;
 
@@ -272,6 +277,11 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
 
     @Override
     public void viewDeleteCollectQuestion(int collectPos) {
+        QuestionCollectBean pendingBean = pendingCollect.remove(collectPos);
+        collectPos = pendingBean == null ? -1 : collectList.indexOf(pendingBean);
+        if (collectPos < 0) {
+            return;
+        }
         // The size is checked before removing, so a size of 1 here means the list is about to
         // become empty.
         if (collectList.size() == 1) {
@@ -281,8 +291,8 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
             //当前收藏列表有多道题目;
             emptyView.setVisibility(View.GONE);
         }
-        // collectPos comes from the presenter callback, the same position that
-        // onQuestionCollectCancel passed in.
+        // collectPos is the current position of the question that onQuestionCollectCancel
+        // recorded for the position passed back by the presenter.
         collectList.remove(collectPos);
         collectAdapter.notifyDataSetChanged();
 
@@ -291,6 +301,11 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
 
     @Override
     public void viewDeleteWrongQuestion(int wrongPos) {
+        QuestionWrongBean pendingBean = pendingWrong.remove(wrongPos);
+        wrongPos = pendingBean == null ? -1 : wrongList.indexOf(pendingBean);
+        if (wrongPos < 0) {
+            return;
+        }
         ToastUtil.shortShow("恭喜您掌握此题！");
         // The empty view is decided from the size before the item is removed, as in the collection
         // case.
@@ -310,7 +325,8 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
     @Override
     public void onQuestionCollectCancel(int collectPos) {
         QuestionCollectBean lessonQuestionCollectListBean = collectList.get(collectPos);
-        // The position is sent along so that viewDeleteCollectQuestion can remove the same row
+        pendingCollect.put(collectPos, lessonQuestionCollectListBean);
+        // The position is sent along so that viewDeleteCollectQuestion can find the same question
         // once the server call is done.
         mPresenter.deleteCollectQuestion(SPUtils.newInstance().getToken(), lessonQuestionCollectListBean.getQuestionId(), collectPos);
     }
@@ -318,6 +334,7 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
     @Override
     public void onQuestionWrongDelete(int questionWrongPos) {
         QuestionWrongBean questionWrongListBean = wrongList.get(questionWrongPos);
+        pendingWrong.put(questionWrongPos, questionWrongListBean);
         LogUtils.d("deleteId:" + questionWrongListBean.getId());
         // The wrong list is deleted by the record's own id, while the collection list uses the
         // question id.
