@@ -109,9 +109,10 @@ public class QuestionBankAllActivity extends BaseActivity<QuestionBankAllPresent
                         String  label= classifyList.get(j).getName();
                         gvList.add(label);
                     }
-                    // Loads the first category as soon as tabs arrive. An empty data list makes
-                    // get(0) throw, so this assumes the server returns at least one category.
-                    getQuestionList(classifyList.get(0).getId());
+                    // Loads the first category as soon as tabs arrive, if the server returned any.
+                    if (!classifyList.isEmpty()) {
+                        getQuestionList(classifyList.get(0).getId());
+                    }
                     myAdapter.notifyDataSetChanged();
                 }
             }
@@ -188,10 +189,9 @@ public class QuestionBankAllActivity extends BaseActivity<QuestionBankAllPresent
 
             @Override
             public void onResponse(QuestionListBean response, int id) {
-                // The list is cleared before the code check, so a non-200 response still empties
-                // the shown sets without notifying the adapter.
-                list.clear();
+                // The list is cleared only on a 200 response, right before the adapter is notified.
                 if(response.getCode()==200){
+                    list.clear();
                     if (response.getData().getResultList().size()>0) {
                         list.addAll(response.getData().getResultList());
                         emptyView.setVisibility(View.GONE);
@@ -218,8 +218,8 @@ public class QuestionBankAllActivity extends BaseActivity<QuestionBankAllPresent
 
     @Override
     public void onClick(View view, int sortId, String sortName) {
-        // sortId here is a position in the question-set list, not an id, and the same position is
-        // reused below to index classifyList.
+        // sortId here is a position in the question-set list, not an id; the selected category
+        // is reloaded below by its tab position.
         QuestionListBean.DataBean.ResultListBean questionSortDto = list.get(sortId);
         if (questionSortDto.getQuestionTotalNum() ==0) {
             ToastUtil.shortShow("该题库暂无题目！");
@@ -234,7 +234,7 @@ public class QuestionBankAllActivity extends BaseActivity<QuestionBankAllPresent
             // exercise screen returns RESULT_OK.
             startActivityForResult(intent, 112);
         }
-        getQuestionList(classifyList.get(sortId).getId());
+        getQuestionList(classifyList.get(currentPos).getId());
     }
 
     @Override
