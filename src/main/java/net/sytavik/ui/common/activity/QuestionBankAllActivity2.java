@@ -270,11 +270,21 @@ public class QuestionBankAllActivity2 extends BaseActivity<QuestionBankAllPresen
                     // reports in total.
                     swRefresh.setEnableLoadMore(listBeans.size() < response.getData().getTotal() ? true : false);
                     questionBankAdapter.notifyDataSetChanged();
+                } else {
+                    onComplete();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
+                    ToastUtil.shortShow("错误，请稍后重试");
                 }
             }
 
             @Override
             public void myError(Call call, Exception e, int id) {
+                onComplete();
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 ToastUtil.shortShow("错误，请稍后重试");
             }
         });
