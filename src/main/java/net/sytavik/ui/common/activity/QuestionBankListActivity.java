@@ -344,6 +344,8 @@ public class QuestionBankListActivity extends BaseActivity<QuestionBankListPrese
 
         // A null authority leaves the previous bank's background, icon and bottom bar in place.
         if (listBeans.get(position).getQuestionBankAuthority() != null) {
+            questionList.setVisibility(View.VISIBLE);
+            nestedScrollView.setVisibility(View.GONE);
             if (listBeans.get(position).getQuestionBankAuthority() == 0) {
                 rlRoot.setBackgroundResource(R.mipmap.bg_icon);
                 clBottomView.setVisibility(View.GONE);
