@@ -1422,7 +1422,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         for (int i = 0; i < singleChildCount; i++) {
           Log.d("gvswgvegwv", rgSingle.getCheckedRadioButtonId() + ";;;" + rgSingle.getChildAt(i).getId());
           if (rgSingle.getCheckedRadioButtonId() == rgSingle.getChildAt(i).getId()) {
-            singlePosition = i - singlePicUrls.length;
+            singlePosition = i - rgSingle.indexOfChild(aButton);
           }
         }
         if (singlePosition == -1) {
@@ -1451,7 +1451,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         for (int i = 0; i < llMulti.getChildCount(); i++) {
           if (llMulti.getChildAt(i) instanceof CheckBox) {
             if (((CheckBox) llMulti.getChildAt(i)).isChecked()) {
-              afterAnswer.add(i - multiPicUrls.length);
+              afterAnswer.add(i - llMulti.indexOfChild(aCheckBox));
             }
           }
         }
@@ -1502,7 +1502,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         int judgePosition = -1;
         for (int i = 0; i < judgceChildCount; i++) {
           if (rgJudge.getCheckedRadioButtonId() == rgJudge.getChildAt(i).getId()) {
-            judgePosition = i - judgePicUrls.length;
+            judgePosition = i - rgJudge.indexOfChild(rightRadio);
           }
         }
         if (judgePosition == -1) {
