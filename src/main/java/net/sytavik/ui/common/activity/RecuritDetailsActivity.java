@@ -121,8 +121,8 @@ public class RecuritDetailsActivity extends BaseActivity<RecuritDetailPresenter>
 
     /**
      * Every field passes through setTextStyle, which turns null into an empty string. The company
-     * name and the HTML description do not, so null values there reach setText and Html.fromHtml
-     * directly.
+     * name does not, so a null value there reaches setText directly; a null HTML description is
+     * shown as empty.
      */
     @Override
     public void onGetRecuritDetail(BaseBean<RecuritDetailBean> baseBean) {
@@ -138,7 +138,7 @@ public class RecuritDetailsActivity extends BaseActivity<RecuritDetailPresenter>
         setTextStyle(tvWorkyears,"工作年限：", RecuritUtils.getWorkYears(mData.getWorkYears()));
         setTextStyle(tvPositionmonthSalary,"职位月薪：", RecuritUtils.getSalary(mData.getPositionMonthSalary()));
         setTextStyle(tvPositionRequest,"职位要求：", RecuritUtils.getJobRequire( mData.getJobTitleRequire()));
-        tvPositionDescription.setText(Html.fromHtml(mData.getPositionDescribe()));
+        tvPositionDescription.setText(Html.fromHtml(mData.getPositionDescribe() == null ? "" : mData.getPositionDescribe()));
         setTextStyle(tvContectPersonal,"联系人：",mData.getContact());
         setTextStyle(tvContectNumber,"联系电话：",mData.getContactNumber());
 
