@@ -102,6 +102,7 @@ public class ResumeInfoModifyActivity extends BaseActivity<ResumeInfoModifyPrese
         // A null date shows the placeholder, but the field stays null and is submitted as null
         // unless the user picks a date.
         tvBirthday.setText(birthday == null ? "请选择" : birthday);
+        etName.setText(name);
         etNativePlace.setText(nativePlace);
         etNation.setText(nation);
         etSchool.setText(school);
@@ -219,8 +220,8 @@ public class ResumeInfoModifyActivity extends BaseActivity<ResumeInfoModifyPrese
         address = etAddress.getText().toString().trim();
         // The name is always read from etName, even when it is hidden for certified users.
         // viewPersonalInfo copies the name into etName in both branches, so the value is still
-        // sent. If that response has not arrived yet, etName is sent as whatever it holds at that
-        // point.
+        // sent. If that response has not arrived yet, etName still holds the name initData set
+        // from the resume.
         name = etName.getText().toString().trim();
         mPresenter.modifyResumeInfo(SPUtils.newInstance().getToken(), name, sex, birthday, nativePlace, nation, school, graduationTime, education, major, marriage, title, address);
     }
