@@ -3,7 +3,8 @@
 // session token in x-cos-security-token) to the object URL on the backend stand-in server, and
 // answers its listeners on OkHttp's thread: progress while sending, then success with the
 // accessUrl the object is served back at and its eTag (the server's ETag header, else the quoted
-// MD5 of the bytes sent, as COS gives for a simple upload), or failure.
+// MD5 of the bytes sent, as COS gives for a simple upload), or failure. A cancelled upload stops
+// sending and answers no listener.
 package com.tencent.cos.xml.transfer;
 
 import android.os.Handler;
@@ -45,6 +46,8 @@ public class COSXMLUploadTask {
     private volatile CosXmlProgressListener progressListener;
     private volatile TransferStateListener stateListener;
     private volatile String sentMd5;
+    private volatile boolean cancelled;
+    private volatile Call call;
 
     COSXMLUploadTask(CosXmlService service, String bucket, String cosPath, String srcPath) {
         this.service = service;
@@ -66,11 +69,22 @@ public class COSXMLUploadTask {
         stateListener = listener;
     }
 
+    public void cancel() {
+        cancelled = true;
+        Call c = call;
+        if (c != null) {
+            c.cancel();
+        }
+    }
+
     void start() {
         new Handler(Looper.getMainLooper()).post(this::send);
     }
 
     private void send() {
+        if (cancelled) {
+            return;
+        }
         stateChanged(TransferState.IN_PROGRESS);
         final File file = new File(srcPath == null ? "" : srcPath);
         final HttpUrl url;
@@ -90,9 +104,13 @@ public class COSXMLUploadTask {
             fail(new CosXmlClientException(e.getMessage(), e), null);
             return;
         }
-        service.getClient().newCall(builder.build()).enqueue(new Callback() {
+        call = service.getClient().newCall(builder.build());
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (cancelled) {
+                    return;
+                }
                 fail(new CosXmlClientException(e.getMessage(), e), null);
             }
 
@@ -101,6 +119,9 @@ public class COSXMLUploadTask {
                 int code = response.code();
                 String eTag = response.header("ETag");
                 response.close();
+                if (cancelled) {
+                    return;
+                }
                 if (code < 200 || code >= 300) {
                     fail(null, new CosXmlServiceException("HTTP " + code + " for " + url));
                     return;

@@ -29,6 +29,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -54,6 +55,7 @@ public class ResumeQualificationsAddActivity extends BaseActivity<ResumeQualific
     private ImageView ivCertAdd, ivCertImage, ivCertClose;
     private List<LocalMedia> selectList = new ArrayList<>();
     private String qualificationsUrl;
+    private COSXMLUploadTask uploadTask;
 
     /**
      * The upload result arrives on a transfer-callback thread, so the URL is posted here to apply
@@ -72,6 +74,15 @@ public class ResumeQualificationsAddActivity extends BaseActivity<ResumeQualific
             ivCertClose.setVisibility(View.VISIBLE);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (uploadTask != null) {
+            uploadTask.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayout() {
@@ -240,15 +251,16 @@ public class ResumeQualificationsAddActivity extends BaseActivity<ResumeQualific
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
         String bucketName = "your-bucket-appid";
         String path = selectList.get(0).getCompressPath();
-        // The object key is the last path segment. For example, "/storage/x/abc.jpg" gives
-        // "abc.jpg", so two files with the same name map to the same key.
+        // The object key is a random prefix plus the last path segment. For example,
+        // "/storage/x/abc.jpg" gives "<uuid>_abc.jpg", so files with the same name get distinct keys.
         String[] split = path.split("/");
-        String key = split[split.length - 1]; //对象在存储桶中的位置标识符，即称对象键
+        String key = UUID.randomUUID().toString() + "_" + split[split.length - 1]; //对象在存储桶中的位置标识符，即称对象键
         String srcPath = path;//本地文件的绝对路径
         //若存在初始化分块上传的 UploadId，则赋值对应的 uploadId 值用于续传，否则，赋值 null
         String uploadId = null;
         //上传对象
         COSXMLUploadTask cosxmlUploadTask = transferManager.upload(bucketName, key, srcPath, uploadId);
+        uploadTask = cosxmlUploadTask;
         cosxmlUploadTask.setCosXmlProgressListener((complete, target) -> {
         });
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
