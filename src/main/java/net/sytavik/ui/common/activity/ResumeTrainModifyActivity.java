@@ -33,6 +33,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -349,12 +350,13 @@ public class ResumeTrainModifyActivity extends BaseActivity<ResumeTrainModifyPre
 
         //本地文件路径
         String localFilePath = selectList.get(0).getCompressPath();
-        // For a path such as /a/b/x.jpg the key becomes x.jpg. The directory part is dropped.
+        // For a path such as /a/b/x.jpg the key becomes <uuid>_x.jpg. The directory part is
+        // dropped, and the random prefix keeps files with the same name apart.
         String[] split = localFilePath.split("/");
 
         final String bucket = "example-bucket-0000000000";
         // 对象在存储桶中的位置，即对象的 名称（Key），由路径和文件名组成
-        final String cosPath = split[split.length - 1];
+        final String cosPath = UUID.randomUUID().toString() + "_" + split[split.length - 1];
 
         COSXMLUploadTask cosxmlTask = transferManager.upload(bucket, cosPath, localFilePath, null);
         //设置进度回调
@@ -414,6 +416,9 @@ public class ResumeTrainModifyActivity extends BaseActivity<ResumeTrainModifyPre
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (ResumeTrainModifyActivity.this.isFinishing() || ResumeTrainModifyActivity.this.isDestroyed()) {
+                return;
+            }
             voucherUrl = (String) msg.obj;
             Glide.with((Activity) mContext)
                     .load(voucherUrl)
