@@ -201,10 +201,11 @@ public class SystematicActivity extends BaseActivity<SystematicPresenter> implem
     @Override
     public void onTabClick(int position) {
 
-        // Tab 0 drops the category filter by setting id to null, so tab positions are one ahead of
-        // the tabs list and position n reads tabs[n - 1]. Every tab change starts again at page 1.
+        // Tab 0 shows the whole category by setting id back to sortId, so tab positions are one
+        // ahead of the tabs list and position n reads tabs[n - 1]. Every tab change starts again
+        // at page 1.
         if (position == 0) {
-            id = null;
+            id = String.valueOf(sortId);
             page = 1;
         } else {
             id = String.valueOf(tabs.get(position - 1).getId());
