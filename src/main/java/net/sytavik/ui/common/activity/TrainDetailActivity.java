@@ -252,8 +252,8 @@ public class TrainDetailActivity extends BaseActivity<TrainDetailPresenter>
                     return;
                 }
                 // mTrainDetailBean is only set after viewTrainDetailList receives a non-empty
-                // list, so tapping before then would dereference null.
-                WatchCertDetail2Activity.navWatchCertDetail2Act(this, mData, mTrainName, mTrainDetailBean.getEntName());
+                // list, so before then no company is passed.
+                WatchCertDetail2Activity.navWatchCertDetail2Act(this, mData, mTrainName, mTrainDetailBean == null ? null : mTrainDetailBean.getEntName());
                 break;
             case R.id.tv_confirm_detail_watch:
                 if (!tvConfirmDetailWatch.isSelected()) {
