@@ -187,8 +187,8 @@ public class WatchCertDetail2Activity extends BaseActivity<TrainDetailPresenter>
                 }
             });
         }
-        // Registered in both branches, but applyPermission always captures clContent. When the
-        // link image is shown, clContent is GONE.
+        // Registered in both branches. applyPermission captures whichever certificate view is
+        // shown: clContent when it is visible, otherwise the link image.
         findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,21 +199,23 @@ public class WatchCertDetail2Activity extends BaseActivity<TrainDetailPresenter>
 
 
     /**
-     * Saves a bitmap of clContent under a name like "cert_1700000000000", using the current millis
-     * so repeated saves don't collide. On API 23 and up the save waits for runtime grants of both
+     * Saves a bitmap of the shown certificate view (clContent, or the link image when clContent is
+     * hidden) under a name like "cert_1700000000000", using the current millis so repeated saves
+     * don't collide. On API 23 and up the save waits for runtime grants of both
      * storage permissions and happens only if both are granted. Below 23 the save happens
      * immediately.
      */
     public void applyPermission() {
         RxPermissions rxPermission = new RxPermissions(WatchCertDetail2Activity.this);
+        View target = clContent.getVisibility() == View.VISIBLE ? clContent : ivImage;
         if (Build.VERSION.SDK_INT >= 23) {
             rxPermission.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
                 if (aBoolean) {
-                    FileUtils.fileSaveToPublic(WatchCertDetail2Activity.this, "cert_" + System.currentTimeMillis(), ImageUtils.view2Bitmap(clContent));
+                    FileUtils.fileSaveToPublic(WatchCertDetail2Activity.this, "cert_" + System.currentTimeMillis(), ImageUtils.view2Bitmap(target));
                 }
             });
         } else {
-            FileUtils.fileSaveToPublic(WatchCertDetail2Activity.this, "cert_" + System.currentTimeMillis(), ImageUtils.view2Bitmap(clContent));
+            FileUtils.fileSaveToPublic(WatchCertDetail2Activity.this, "cert_" + System.currentTimeMillis(), ImageUtils.view2Bitmap(target));
         }
     }
 
