@@ -511,6 +511,8 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
             }
 
             tvExplain.setText(question.getExplain());
+            ivCollectStatus.setImageResource(question.getCollectStatus() == 0 ? R.mipmap.qusetion_collection_no : R.mipmap.qusetion_collection_sec);
+            tv_collection.setText(question.getCollectStatus() == 0 ? "\u6536\u85cf" : "\u5df2\u6536\u85cf");
         }
     }
 
@@ -1074,6 +1076,13 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
 
                 // The saved answer must be non-null, because equals is called on it below.
                 String answer1 = examQuestionList.get(currentIndex).getAnswer();
+                RadioButton[] options = {aButton, bButton, cButton, dButton};
+                if (answer1.length() == 1 && "ABCD".contains(answer1)) {
+                    options["ABCD".indexOf(answer1)].setChecked(true);
+                    for (RadioButton option : options) {
+                        option.setClickable(false);
+                    }
+                }
 
                 if (StringUtils.compareAnswer(answerBean.getAnswer(), answerBean.getRightAnswer())) {
                     if (aButton.isChecked()) {
