@@ -43,6 +43,7 @@ public class CourseCollectionActivity extends BaseActivity<CollectionPresenter> 
     private CourseCollectionAdapter courseAdapter;
     private List<DataBean> customCategorys = new ArrayList<>();
     private int pageNum = 1;
+    private boolean isRefresh = true;
     private List<CollectionCourse.ListBean> list = new ArrayList<>();
     private int index=0;
 
@@ -78,6 +79,7 @@ public class CourseCollectionActivity extends BaseActivity<CollectionPresenter> 
     private void requestCourseList(boolean isFirst) {
         DataBean bean = customCategorys.get(index);
         if (isFirst) pageNum = 1;
+        isRefresh = isFirst;
         // The page sent is pageNum for a refresh and pageNum + 1 for load-more, so pageNum always
         // holds the last page received; e.g. after page 2 arrives, load-more asks for page 3.
         mPresenter.getCourseCollection(SPUtils.newInstance().getToken(), isFirst ? pageNum : pageNum + 1, bean.isBuy, bean.tax);
@@ -186,9 +188,9 @@ public class CourseCollectionActivity extends BaseActivity<CollectionPresenter> 
 
     @Override
     public void viewCourseCollection(CollectionCourse courseCollection) {
-        // pageNum is reset to 1 before every refresh request, so a refresh replaces the list while
-        // a load-more appends to it.
-        if (pageNum == 1) list.clear();
+        // isRefresh records whether the last request was a refresh, so a refresh replaces the list
+        // while a load-more appends to it.
+        if (isRefresh) list.clear();
         if (courseCollection != null) {
             List<CollectionCourse.ListBean> beans = courseCollection.getList();
             if (list != null && beans != null) {
