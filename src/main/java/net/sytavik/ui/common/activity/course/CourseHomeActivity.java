@@ -449,9 +449,9 @@ public class CourseHomeActivity extends BaseActivity<CourseHomePresenter> implem
                     for (int j = 0; j < secondChildBeans.size(); j++) {
                         CourseClassifyBean.SecondChildBean secondChildBean = secondChildBeans.get(j);
 
-                        // Assumes every second-level bean has a non-null children list; a null
-                        // list throws here.
-                        for (int k = 0; k < secondChildBean.getChildren().size(); k++) {
+                        // A second-level bean with a null children list adds nothing to the
+                        // dictionary.
+                        for (int k = 0; secondChildBean.getChildren() != null && k < secondChildBean.getChildren().size(); k++) {
                             // 将数据添加到集合中
                             dictBeanList.add(new DictBean(String.valueOf(secondChildBean.getChildren().get(k).getId()), secondChildBean.getChildren().get(k).getName()));
                         }
@@ -470,9 +470,9 @@ public class CourseHomeActivity extends BaseActivity<CourseHomePresenter> implem
             }
         }
 
-        // If nothing matched, groupPosition stays -1 and get(-1) throws; this relies on the "全部分类"
-        // group or a real match.
-        CourseClassifyBean courseClassifyBean = courseClassifyBeans.get(groupPosition);
+        // If nothing matched, groupPosition stays -1 and no group is looked up; a child is only
+        // marked after a real match.
+        CourseClassifyBean courseClassifyBean = groupPosition != -1 ? courseClassifyBeans.get(groupPosition) : null;
         if (childPosition != -1) {
             courseClassifyBean.getChildren().get(childPosition).setSelect(true);
         }
@@ -545,8 +545,7 @@ public class CourseHomeActivity extends BaseActivity<CourseHomePresenter> implem
             name += "/" + secondChildBean.getName();
             id = secondChildBean.getId();
 
-            // A child with null children keeps the previous sub-category list and selection, which
-            // may belong to another classify.
+            // A child with null children resets the sub-category list to the "全部" entry only.
             if (secondChildBean.getChildren() != null) {
                 allCategorys.clear();
                 allCategorys.add(new CourseCategoryItemAdapter.DataBean("全部", 0, R.id.tv_category_three));
@@ -558,6 +557,10 @@ public class CourseHomeActivity extends BaseActivity<CourseHomePresenter> implem
                     }
                 }
 
+                categoryThreeData = allCategorys.get(0);
+            } else {
+                allCategorys.clear();
+                allCategorys.add(new CourseCategoryItemAdapter.DataBean("全部", 0, R.id.tv_category_three));
                 categoryThreeData = allCategorys.get(0);
             }
 
