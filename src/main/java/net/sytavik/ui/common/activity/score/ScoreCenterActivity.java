@@ -225,10 +225,10 @@ public class ScoreCenterActivity extends BaseActivity<ScoreCenterPresenter> impl
         showScoreToast(!isDataFinish, userScoreBean.getIsDataFinish() == 1);
         showScoreToast(!isSignDay, userScoreBean.getIsSignDay() == 1);
         showScoreToast(!isRegister, userScoreBean.getIsRegister() == 1);
-        // Only the profile flag is updated here. Once profile completion has been rewarded it does
-        // not fire again, while the sign-in and registration baselines stay as they were first
-        // recorded.
+        // All three flags are updated here. Once a task has been rewarded it does not fire again.
         isDataFinish = userScoreBean.getIsDataFinish() == 1;
+        isSignDay = userScoreBean.getIsSignDay() == 1;
+        isRegister = userScoreBean.getIsRegister() == 1;
 
     }
 
