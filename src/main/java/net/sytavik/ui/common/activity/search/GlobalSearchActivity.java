@@ -175,6 +175,27 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchPresenter> im
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After recreation the pager hands back restored pages, so the list is pointed at them.
+                Fragment f = (Fragment) super.instantiateItem(container, position);
+                if (f != fragments.get(position)) {
+                    fragments.set(position, f);
+                    if (f instanceof SearchWholeFragment) {
+                        searchWholeFragment = (SearchWholeFragment) f;
+                        searchWholeFragment.setListener(pos -> {
+                            vpContent.setCurrentItem(pos);
+                            tabSearch.setCurrentTab(pos);
+                        });
+                        searchWholeFragment.setSearchListener(GlobalSearchActivity.this);
+                    }
+                    if (f instanceof SearchDataFragment) {
+                        ((SearchDataFragment) f).setSearchListener(GlobalSearchActivity.this);
+                    }
+                }
+                return f;
+            }
+
+            @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
                 super.destroyItem(container, position, object);
             }
