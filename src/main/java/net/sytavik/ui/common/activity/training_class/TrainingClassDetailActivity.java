@@ -166,8 +166,11 @@ public class TrainingClassDetailActivity extends BaseActivity<TrainingClassPrese
     @Override
     public void shareWx() {
         // The share image is fetched once and kept in mResource. If there is no template, the
-        // share goes out with a null image. Both share methods dereference mBean, so they need the
-        // detail to have loaded first.
+        // share goes out with a null image. Both share methods dereference mBean, so a tap before
+        // the detail has loaded is ignored.
+        if (mBean == null) {
+            return;
+        }
         if (mResource == null && !TextUtils.isEmpty(mBean.getTemplate())) {
             Glide.with(this).asBitmap().load(mBean.getTemplate()).into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -189,6 +192,9 @@ public class TrainingClassDetailActivity extends BaseActivity<TrainingClassPrese
     public void shareFriendCircle() {
         // Same caching as shareWx; a first tap that is still downloading lets another tap start a
         // second download.
+        if (mBean == null) {
+            return;
+        }
         if (mResource == null && !TextUtils.isEmpty(mBean.getTemplate())) {
             Glide.with(this).asBitmap().load(mBean.getTemplate()).into(new SimpleTarget<Bitmap>() {
                 @Override
