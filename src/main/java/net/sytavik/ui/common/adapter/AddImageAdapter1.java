@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.R;
@@ -85,11 +86,19 @@ public class AddImageAdapter1 extends RecyclerView.Adapter<BaseViewHolder<ImageB
     }
 
     /**
-     * Appends after the placeholder and does not notify, so the caller has to refresh the view
-     * itself. The placeholder no longer sits last after this call.
+     * Inserts before the placeholder and does not notify, so the caller has to refresh the view
+     * itself. The placeholder still sits last after this call.
      */
     public void addData(List<ImageBean> data) {
-        mData.addAll(data);
+        if (mData == null) {
+            mData = new ArrayList<>();
+            mData.add(new ImageBean("-1", "-1"));
+        }
+        int index = mData.size();
+        if (index > 0 && "-1".equals(mData.get(index - 1).getId())) {
+            index--;
+        }
+        mData.addAll(index, data);
     }
 
     public void setListener(OnItemClickListener listener) {
