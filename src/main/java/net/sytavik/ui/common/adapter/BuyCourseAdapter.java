@@ -72,8 +72,8 @@ public class BuyCourseAdapter extends RecyclerView.Adapter<BaseViewHolder<BuyCou
 
     @Override
     public int getItemViewType(int position) {
-        // Reads mData without a null check, unlike getItemCount.
-        if (mData.size() == 0) return -1;
+        // Treats a null list as empty, like getItemCount.
+        if (mData == null || mData.size() == 0) return -1;
         return 2;
     }
 
