@@ -235,9 +235,8 @@ public class CourseCatalogExpandableListAdapter extends BaseExpandableListAdapte
 
     /**
      * Splits at the first "." into a whole part and a fraction, and turns the fraction into a
-     * seconds suffix. Example: "12.5" gives 5*60/100 = 3.00, then /100 = 0.03, and dropping the
-     * first two characters gives "12:03". Without a dot it returns "x:00". The fraction must parse
-     * as an int, and a null or empty fraction throws.
+     * seconds suffix. Example: "12.5" gives 0.5*60 = 30 seconds, so "12:30". Without a dot it
+     * returns "x:00". The fraction must parse as an int, and a null or empty fraction throws.
      */
     private String timeConvert(String secondStr) {
         int i = secondStr.indexOf(".");
@@ -245,8 +244,8 @@ public class CourseCatalogExpandableListAdapter extends BaseExpandableListAdapte
             String t = secondStr.substring(0, i);
             String h = secondStr.substring(i + 1);
             int hi = Integer.parseInt(h);
-            BigDecimal mu = new BigDecimal(hi).multiply(BigDecimal.valueOf(60)).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP);//得到秒数
-            String s = mu.toString().substring(2);
+            int mu = new BigDecimal("0." + h).multiply(BigDecimal.valueOf(60)).setScale(0, BigDecimal.ROUND_DOWN).intValue();//得到秒数
+            String s = (mu < 10 ? "0" : "") + mu;
             return t + ":" + s;
         } else
             return secondStr + ":00";
