@@ -48,6 +48,7 @@ public class CourseDetailCatalogAdapter extends RecyclerView.Adapter<CourseDetai
         // Fold state lives on the bean, so it survives recycling. The click toggles only this
         // row's views without notifying the adapter.
         holder.ivFold.setImageResource(bean.isFold() ? R.mipmap.btn_sq : R.mipmap.btn_zk);
+        holder.rvList.setVisibility(bean.isFold() ? View.GONE : View.VISIBLE);
         holder.ivFold.setOnClickListener(view -> {
             bean.setFold(!bean.isFold());
             holder.ivFold.setImageResource(bean.isFold() ? R.mipmap.btn_sq : R.mipmap.btn_zk);
