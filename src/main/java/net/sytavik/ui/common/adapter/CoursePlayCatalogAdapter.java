@@ -60,12 +60,13 @@ public class CoursePlayCatalogAdapter extends RecyclerView.Adapter<CoursePlayCat
         // The fold state lives on the bean, not the holder, so it survives recycling and is read
         // back on rebind.
         holder.ivFold.setImageResource(bean.isFold()?R.mipmap.btn_sq:R.mipmap.btn_zk);
+        holder.rvList.setVisibility(bean.isFold()?View.GONE:View.VISIBLE);
         holder.ivFold.setOnClickListener(v -> {
             bean.setFold(!bean.isFold());
 
             holder.ivFold.setImageResource(bean.isFold()?R.mipmap.btn_sq:R.mipmap.btn_zk);
-            // Only the toggle updates visibility. Binding itself never applies the stored fold
-            // state to rvList, so a rebound folded chapter shows its list until toggled again.
+            // The toggle updates visibility immediately; binding applies the stored fold state
+            // to rvList as well.
             holder.rvList.setVisibility(bean.isFold()?View.GONE:View.VISIBLE);
         });
 
