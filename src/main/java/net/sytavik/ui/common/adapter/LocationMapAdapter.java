@@ -61,12 +61,14 @@ public class LocationMapAdapter extends RecyclerView.Adapter<LocationMapAdapter.
     public void onBindViewHolder(@NonNull LocationMapAdapter.MyViewHoder viewHolder, final int position) {
         viewHolder.mContent.setText(list.get(position).getText());
         final Model model = list.get(position);
-        // iv_choose is not set here, so a recycled view can show a stale check mark until it is
-        // tapped.
+        // iv_choose is set here together with the background, so a recycled view shows the
+        // model's own check mark.
         if (model.isSelected()) {
             viewHolder.mContent.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_app_color_border_radius));
+            viewHolder.iv_choose.setVisibility(View.VISIBLE);
         } else {
             viewHolder.mContent.setBackgroundColor(context.getResources().getColor(R.color.color_practice_text_color));
+            viewHolder.iv_choose.setVisibility(View.GONE);
         }
         viewHolder.mContent.setOnClickListener(v -> {
             // The selection flag is stored on the shared model, so it persists across rebinds.
