@@ -63,6 +63,10 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
                 holder.tvActionGray.setText("取消订单");
                 holder.tvActionBlue.setVisibility(View.VISIBLE);
                 holder.tvActionBlue.setText("去支付");
+                holder.tvActionBlue.setBackgroundResource(R.drawable.bg_btn_action_app_color);
+                holder.tvActionBlue.setTextColor(context.getResources().getColor(R.color.app_color));
+                holder.tvActionBlue.setClickable(true);
+                holder.tvActionBlue.setEnabled(true);
                 break;
             case "02":
                 holder.tvOrderStatus.setText("交易成功");
@@ -100,6 +104,10 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
                 holder.tvActionGray.setVisibility(View.GONE);
                 holder.tvActionBlue.setVisibility(View.VISIBLE);
                 holder.tvActionBlue.setText("删除订单");
+                holder.tvActionBlue.setBackgroundResource(R.drawable.bg_btn_action_app_color);
+                holder.tvActionBlue.setTextColor(context.getResources().getColor(R.color.app_color));
+                holder.tvActionBlue.setClickable(true);
+                holder.tvActionBlue.setEnabled(true);
                 break;
             case "04":
                 holder.tvOrderStatus.setText("待审核");
