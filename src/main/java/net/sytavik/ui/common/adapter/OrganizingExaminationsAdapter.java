@@ -164,6 +164,7 @@ implements OrganizingExamPaperAdapter.OnPaperSelectorListener, OrganizingExamEmp
             viewHolder.rvEmployee.setAdapter(employeeAdapter);
             employeeViewHolder = viewHolder;
             viewHolder.ivSelectAll.setOnClickListener(view -> {
+                if (employeeList == null) return;
                 // Toggling flips every employee loaded so far; rows fetched later by load more
                 // keep their own select flag, and onEmployeeSelect then recomputes isAll.
                 isAll = !isAll;
