@@ -62,6 +62,7 @@ public class OrganizingExaminationsListAdapter
             // The position captured at bind time can go stale if rows are removed without a full
             // rebind, so delete callbacks may report an old index.
             holder.tvNotice.setOnClickListener(view -> listener.onItemNotice(position));
+            holder.tvNotice.setClickable(bean.getOperationStatus() == 0);
             holder.tvDelete.setOnClickListener(view -> listener.onItemDelete(position));
         }
     }
