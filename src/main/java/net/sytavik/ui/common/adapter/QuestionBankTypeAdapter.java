@@ -34,8 +34,9 @@ public class QuestionBankTypeAdapter extends RecyclerView.Adapter<BaseViewHolder
             this.mData = new ArrayList<>();
         }
         // The incoming list is copied, so later changes to the caller's list are not seen here.
+        List<String> copy = new ArrayList<>(datas);
         this.mData.clear();
-        this.mData.addAll(datas);
+        this.mData.addAll(copy);
     }
 
     @NonNull
