@@ -149,9 +149,8 @@ public class QuestionCollectAdapter extends RecyclerView.Adapter<QuestionCollect
                 holder.tvInteravaticeTitle.setText(bean.getZywxQuestionBasicInfoList().getStem());
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_jiaohu);
                 url=bean.getZywxQuestionBasicInfoList().getQuestionPicture();
-                // Log.d throws on a null message, so a type "4" question with no picture fails
-                // here.
-                Log.d("Qfewef", url);
+                // Log.d throws on a null message, so the URL is logged through String.valueOf.
+                Log.d("Qfewef", String.valueOf(url));
                 holder.singleView.setVisibility(View.GONE);
                 holder.multiView.setVisibility(View.GONE);
                 holder.judgeView.setVisibility(View.GONE);
@@ -173,15 +172,15 @@ public class QuestionCollectAdapter extends RecyclerView.Adapter<QuestionCollect
                 lp.width=width;
                 holder.llIntervative.setLayoutParams(lp);
                 // load the question picture as the background of the answer area
+                final String picUrl=url;
                 @SuppressLint("StaticFieldLeak") AsyncTask<Void, Void, Bitmap> task = new AsyncTask<Void, Void, Bitmap>() {
                     @Override
                     protected Bitmap doInBackground(Void... params) {
                         Bitmap bitmap = null;
                         try {
-                            // This reads the url field when the task runs, not when it was
-                            // created. If another type "4" row binds first, the field may hold
-                            // that row's picture.
-                            bitmap = Glide.with(context).asBitmap().load(url).submit(width,width*9/16).get();
+                            // This uses the URL copied when the task was created, so a later
+                            // type "4" bind does not change which picture is loaded.
+                            bitmap = Glide.with(context).asBitmap().load(picUrl).submit(width,width*9/16).get();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
