@@ -189,10 +189,10 @@ public class QuestionWrongAdapter extends RecyclerView.Adapter<QuestionWrongAdap
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_jiaohu);
                 holder.tvInteravaticeTitle.setText((bean.getZywxQuestionBasicInfoList().getStem()));
                 final Object res;
-                // Kept in a field because the background load and the click handler read it later.
-                // Another row bound in between replaces it, so the handlers use whatever was bound
-                // last.
+                // Kept in a field, and copied to a local that the background load and the click
+                // handler read later, so each row's handlers use this row's picture.
                 url = bean.getZywxQuestionBasicInfoList().getQuestionPicture();
+                final String picUrl = url;
                 holder.singleView.setVisibility(View.GONE);
                 holder.multiView.setVisibility(View.GONE);
                 holder.judgeView.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public class QuestionWrongAdapter extends RecyclerView.Adapter<QuestionWrongAdap
 
                             // Runs off the main thread because a blocking Glide get() must not run
                             // on the UI thread. On failure the bitmap stays null.
-                            bitmap = Glide.with(context).asBitmap().load(url).submit(width, width * 9 / 16).get();
+                            bitmap = Glide.with(context).asBitmap().load(picUrl).submit(width, width * 9 / 16).get();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -331,7 +331,7 @@ public class QuestionWrongAdapter extends RecyclerView.Adapter<QuestionWrongAdap
                 }
                 // Tapping the picture opens the image at url.
                 holder.llIntervative.setOnClickListener(v -> {
-                    UploadFileUtils.initNetWorkImage(url,(Activity)context);
+                    UploadFileUtils.initNetWorkImage(picUrl,(Activity)context);
                 });
                 break;
         }
