@@ -118,8 +118,8 @@ public class RecyclerViewMoveAdapter extends RecyclerView.Adapter<BaseViewHolder
         private final TextView tvScan;
 
         /**
-         * Both the scan button and the whole row send the same callback with the last bound
-         * position and item.
+         * Both the scan button and the whole row send the same callback with the current adapter
+         * position and the last bound item.
          */
         public VH(View itemView, OnItemClickListener mListener) {
             super(itemView);
@@ -130,13 +130,21 @@ public class RecyclerViewMoveAdapter extends RecyclerView.Adapter<BaseViewHolder
             tvScan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onMsgItemClick(mPos, data);
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mListener.onMsgItemClick(pos, data);
                 }
             });
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onMsgItemClick(mPos, data);
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mListener.onMsgItemClick(pos, data);
                 }
             });
         }
