@@ -109,7 +109,7 @@ public class StudyManagerGroupAdapter extends RecyclerView.Adapter<BaseViewHolde
             holder.onDisplay(position, mDatas.get(position), mDatas);
 
         } else {
-            if (mDatas2 == null) return;
+            if (mDatas2 == null || mDatas2.isEmpty()) return;
             holder.onDisplay(position, mDatas2.get(position), mDatas2);
         }
     }
