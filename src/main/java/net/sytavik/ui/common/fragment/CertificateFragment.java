@@ -263,9 +263,14 @@ public class CertificateFragment extends BaseFragment<CertPresenter> implements 
 
     @Override
     public void viewtrainingCourseCertificate(TrainingCourseCertificateBean trainingCourseCertificateBeans) {
-        // A null reply shows the empty line but then fails on getList below.
+        // A null reply shows the empty line, ends the refresh and stops here.
         if (trainingCourseCertificateBeans == null) {
             line.setVisibility(View.VISIBLE);
+            if (swRefresh != null) {
+                swRefresh.finishLoadMore();
+                swRefresh.finishRefresh();
+            }
+            return;
         } else {
             line.setVisibility(View.GONE);
         }
