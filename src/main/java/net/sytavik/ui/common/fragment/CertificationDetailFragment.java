@@ -85,6 +85,7 @@ public class CertificationDetailFragment extends BaseFragment<ScoreCenterPresent
 
         // Fixed entries feed both the category tabs and the banner pages, so both show the same
         // eight items.
+        list.clear();
         list.add("道路检测 (市政)");
         list.add("水利工程检测");
         list.add("dioasoias");
