@@ -89,7 +89,9 @@ public class CourseBriefFragment extends BaseFragment<StudyManagerPresenter> imp
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                requestData(false);
+                int nextPage = (isAlreadyStudy() ? pageNum1 : pageNum2) + 1;
+                mPresenter.staffCourseList(mType, nextPage, userId);
+                mPresenter.getLearnRecordList();   //登录学习记录
             }
 
             @Override
@@ -236,6 +238,8 @@ public class CourseBriefFragment extends BaseFragment<StudyManagerPresenter> imp
         }
 
         if (courseAdapter != null) {
+            // addData appends, so the rows are dropped before the accumulated list is added again.
+            courseAdapter.getData().clear();
             if (isAlreadyStudy()) {
                 // The full accumulated list is passed together with the statistics, title and
                 // record holders each time, not just the new page.
