@@ -58,9 +58,9 @@ public class CourseDetailCatalogFragment extends BaseFragment<CourseDetailCatalo
     private boolean loadData = false;
 
     /**
-     * The constructor is private, so instances come only from newInstance.
+     * The constructor is public so the system can re-create the fragment; other callers use newInstance.
      */
-    private CourseDetailCatalogFragment() {
+    public CourseDetailCatalogFragment() {
     }
 
     public static CourseDetailCatalogFragment newInstance() {
