@@ -36,7 +36,7 @@ public class CourseDetailCommentFragment extends BaseFragment<CourseDetailCommen
      */
     private boolean canLoadMore = true;
 
-    private CourseDetailCommentFragment() {
+    public CourseDetailCommentFragment() {
     }
 
     public static CourseDetailCommentFragment newInstance() {
