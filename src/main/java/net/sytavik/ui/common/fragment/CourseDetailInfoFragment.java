@@ -21,9 +21,9 @@ public class CourseDetailInfoFragment extends BaseFragment<CourseDetailInfoPrese
     private WebSettings settings;
 
     /**
-     * Private constructor: instances come only from newInstance.
+     * Public no-argument constructor so the system can recreate the fragment; use newInstance.
      */
-    private CourseDetailInfoFragment() {
+    public CourseDetailInfoFragment() {
     }
 
     public static CourseDetailInfoFragment newInstance() {
