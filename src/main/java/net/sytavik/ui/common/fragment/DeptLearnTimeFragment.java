@@ -27,12 +27,13 @@ public class DeptLearnTimeFragment extends BaseFragment<OrderPresenter> implemen
     private int type;
     private int index;
     private ArrayList<DeptInfoBean> datas1;
-    private DeptLearnTimeFragment(){
+    public DeptLearnTimeFragment(){
     }
 
     /**
      * The bundle keys are swapped: the "type" key stores index and the "index" key stores type.
-     * initData reads them back by the same keys.
+     * initData reads them back by the same keys, so the adapter gets the caller's last argument
+     * (0 hours, 1 people) as its type.
      */
     public static DeptLearnTimeFragment newInstance(int type, ArrayList<DeptInfoBean> datas1, int index) {
         DeptLearnTimeFragment fragment = new DeptLearnTimeFragment();
