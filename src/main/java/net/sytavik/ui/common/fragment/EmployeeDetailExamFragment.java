@@ -47,8 +47,9 @@ public class EmployeeDetailExamFragment extends BaseFragment<EmployeeDetailExamP
     @Override
     public void onResume() {
         super.onResume();
-        // Loading happens only on resume. It uses the current pageNum, so a resume after paging
-        // requests that same page.
+        // Loading happens only on resume. It starts again from the first page, so a resume after
+        // paging reloads the list from page 1.
+        pageNum = 1;
         initData();
     }
 
