@@ -131,9 +131,8 @@ public class MyCourseFragment extends BaseFragment<MyCourseListPresenter> implem
         }
         List<MyCourseListBean.ListBean> rows = listBean.getList();
         if(!SPUtils.newInstance().isJKXT()&&!SPUtils.newInstance().isVip()){
-            // This calls size() before the null check further down, so a null list would already
-            // fail here.
-            if (rows.size() > 0) {
+            // A null list is skipped here and handled by the null check further down.
+            if (rows != null && rows.size() > 0) {
                 List<Integer> indexList = new ArrayList<>();
                 // Indices are collected from the end toward the start, so removing them in that
                 // order never shifts an index still waiting to be removed; e.g. matches at 1 and 4
@@ -174,7 +173,7 @@ public class MyCourseFragment extends BaseFragment<MyCourseListPresenter> implem
         }
         List<MyCourseListBean.ListBean> rows = listBean.getList();
         if(!SPUtils.newInstance().isJKXT()&&!SPUtils.newInstance().isVip()){
-            if (rows.size() > 0) {
+            if (rows != null && rows.size() > 0) {
                 List<Integer> indexList = new ArrayList<>();
                 for (int i = rows.size() - 1; i >= 0; i--) {
                     MyCourseListBean.ListBean orderDataBean = rows.get(i);
