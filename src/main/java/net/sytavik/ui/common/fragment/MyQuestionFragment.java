@@ -233,12 +233,12 @@ public class MyQuestionFragment extends BaseFragment<QuestionPresenter> implemen
      * get data
      */
     public void getData(boolean isRefresh) {
-        // A refresh resets to page 1; load-more sends the current pageNum unchanged.
+        // A refresh resets to page 1; load-more asks for the page after the current pageNum.
         if (isRefresh) {
             pageNum = 1;
         }
         if (TextUtils.equals(currentType, "01") || TextUtils.equals(currentType, "02")) {
-            mPresenter.enterpriseAllocationList(SPUtils.newInstance().getToken(), pageNum, currentType);
+            mPresenter.enterpriseAllocationList(SPUtils.newInstance().getToken(), isRefresh ? pageNum : pageNum + 1, currentType);
         } else if (TextUtils.equals(currentType, "03")) {
             // Collected and wrong lists always ask for type "2" and load everything in one call.
             mPresenter.getQuestionCollectList(SPUtils.newInstance().getToken(), "2");
