@@ -16,9 +16,9 @@ import net.sytavik.R;
 public class OrderAllFragment extends Fragment {
 
     /**
-     * Private constructor so newInstance is the only way to create this.
+     * Public no-argument constructor required for system recreation; use newInstance to create this.
      */
-    private OrderAllFragment() {
+    public OrderAllFragment() {
     }
 
     public static OrderAllFragment newInstance() {
