@@ -16,9 +16,9 @@ import net.sytavik.R;
 public class OrderClosedFragment extends Fragment {
 
     /**
-     * Private constructor so newInstance is the only way to create this.
+     * Public empty constructor so the system can recreate this; use newInstance to create it.
      */
-    private OrderClosedFragment() {
+    public OrderClosedFragment() {
     }
 
     public static OrderClosedFragment newInstance() {
