@@ -34,7 +34,7 @@ public class OrderItemFragment extends BaseFragment<OrderItemPresenter> implemen
 
     private int index;
 
-    private OrderItemFragment() {
+    public OrderItemFragment() {
     }
 
     /**
@@ -56,7 +56,7 @@ public class OrderItemFragment extends BaseFragment<OrderItemPresenter> implemen
     @Override
     protected void initEventAndData(View view) {
         // initView runs before initData, so the adapter is built while index is still 0; the real
-        // index is read just after.
+        // index is read just after. OrderItemV2Adapter stores index but never reads it.
         initView(view);
         initData();
     }
