@@ -16,9 +16,9 @@ import net.sytavik.R;
 public class OrderSuccessFragment extends Fragment {
 
     /**
-     * Private constructor so newInstance is the only way to create this.
+     * Public no-argument constructor so the framework can recreate this; use newInstance otherwise.
      */
-    private OrderSuccessFragment() {
+    public OrderSuccessFragment() {
     }
 
     public static OrderSuccessFragment newInstance() {
