@@ -16,9 +16,9 @@ import net.sytavik.R;
 public class OrderUnPayFragment extends Fragment {
 
     /**
-     * Private constructor so newInstance is the only way to create this.
+     * Public no-arg constructor required by the framework; prefer newInstance.
      */
-    private OrderUnPayFragment() {
+    public OrderUnPayFragment() {
     }
 
     public static OrderUnPayFragment newInstance() {
