@@ -135,7 +135,7 @@ public class PersonalPerformanceFragment extends BaseFragment<StudyManagerPresen
         fragments.add(ExerciseBriefFragment.newInstance(userId));
         // With this behavior, only the visible page reaches the resumed state; neighbouring pages
         // stay started.
-        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -170,8 +170,9 @@ public class PersonalPerformanceFragment extends BaseFragment<StudyManagerPresen
             }
         });
         if (getActivity() != null) {
-            // The tab layout gets the same titles and list, so both must stay three entries long.
-            tabBrief.setViewPager(vpContent, titles, getActivity(), fragments);
+            // The tab layout gets the same titles and keeps the adapter above, so titles and the
+            // list must both stay three entries long.
+            tabBrief.setViewPager(vpContent, titles);
         }
         personInfo(view);
     }
