@@ -387,7 +387,7 @@ public class QuestionBankExerciseFragment extends BaseFragment<QuestionBankExerc
 
         tvCurrentQuestionIndex.setText(String.valueOf(index));
 
-        if (allQuestionBean != null) {
+        if (allQuestionBean != null && index >= 1 && index <= questionTotalCount) {
 
             ExerciseQuestionBean.ZywxExamAnswerRecordListBean answerRecordBean = allQuestionBean.getZywxExamAnswerRecordList().get(index - 1);
             ExerciseQuestionBean.ZywxQuestionBasicInfoListBean questionBasicInfo = allQuestionBean.getZywxQuestionBasicInfoList().get(index - 1);
@@ -563,6 +563,13 @@ public class QuestionBankExerciseFragment extends BaseFragment<QuestionBankExerc
                     if (examAnswerBean.getAnswer().equals("")) {
                         stringList.add(examAnswerBean);
                     }
+                }
+                if (list.isEmpty()) {
+                    normalDialog = null;
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
+                    return;
                 }
                 int exerRecordId = list.get(0).getExerRecordId();
                 int points = doneList.size();
