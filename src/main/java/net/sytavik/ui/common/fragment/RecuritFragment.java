@@ -78,7 +78,7 @@ public class RecuritFragment extends BaseFragment<RecuritListPresenter> implemen
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request is made. viewRecruitmentInformation
-                // replaces the list rather than appending, so only the latest page is shown.
+                // appends pages after the first to the list.
                 pageNum = pageNum + 1;
                 getData();
             }
@@ -185,8 +185,10 @@ public class RecuritFragment extends BaseFragment<RecuritListPresenter> implemen
 
     @Override
     public void viewRecruitmentInformation(List<RecuritListBean> list) {
-        this.list.clear();
-        // The contents are replaced rather than appended. An empty result clears the list.
+        if (pageNum == 1) {
+            this.list.clear();
+        }
+        // Page 1 replaces the contents; later pages are appended. An empty page 1 clears the list.
         if (list.size() > 0) {
             this.list.addAll(list);
         }
