@@ -294,16 +294,16 @@ public class StudyManagerGroupFragment2 extends BaseFragment<StudyManagerPresent
             llHead1.setVisibility(View.VISIBLE);
             clHead2.setVisibility(View.GONE);
             swRefresh.setEnableLoadMore(learnRankPageNum < learnRankTotalPageNum);
-            // Both tabs use the same two TextViews. The selected title is always drawn larger and
-            // darker in tvStudyOne when b is true, and the texts swap between the views otherwise.
+            // Both tabs use the same two TextViews. Each view keeps its own title, and the
+            // selected one is drawn larger and darker.
             SpanUtils.with(tvStudyOne).append("员工学习排行榜").setFontSize(15, true).setForegroundColor(Color.parseColor("#131D34")).setTypeface(Typeface.DEFAULT_BOLD).create();
             SpanUtils.with(tvStudyTwo).append("员工考试排行榜").setFontSize(12, true).setForegroundColor(Color.parseColor("#676C7D")).setTypeface(Typeface.DEFAULT).create();
         } else {
             llHead1.setVisibility(View.GONE);
             clHead2.setVisibility(View.VISIBLE);
             swRefresh.setEnableLoadMore(examRankPageNum < examRankTotalPageNum);
-            SpanUtils.with(tvStudyTwo).append("员工学习排行榜").setFontSize(15, true).setForegroundColor(Color.parseColor("#131D34")).setTypeface(Typeface.DEFAULT_BOLD).create();
-            SpanUtils.with(tvStudyOne).append("员工考试排行榜").setFontSize(12, true).setForegroundColor(Color.parseColor("#676C7D")).setTypeface(Typeface.DEFAULT).create();
+            SpanUtils.with(tvStudyTwo).append("员工考试排行榜").setFontSize(15, true).setForegroundColor(Color.parseColor("#131D34")).setTypeface(Typeface.DEFAULT_BOLD).create();
+            SpanUtils.with(tvStudyOne).append("员工学习排行榜").setFontSize(12, true).setForegroundColor(Color.parseColor("#676C7D")).setTypeface(Typeface.DEFAULT).create();
         }
         ((StudyExamBean) adapter.getDatas().get(3).getData()).setLearnRank(isLearnRank);
         adapter.notifyItemChanged(3);
