@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.sytavik.AppRun;
@@ -51,7 +53,18 @@ public class LearnRecordTest {
     }
 
     private static CourseBriefFragment brief(Activity main) {
-        return (CourseBriefFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CourseBriefFragment).findFirst().orElse(null);
+        return brief(((FragmentActivity) main).getSupportFragmentManager());
+    }
+
+    /** The brief page among these fragments or the pages nested in them. */
+    private static CourseBriefFragment brief(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            CourseBriefFragment found = f instanceof CourseBriefFragment ? (CourseBriefFragment) f
+                    : f.isAdded() ? brief(f.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

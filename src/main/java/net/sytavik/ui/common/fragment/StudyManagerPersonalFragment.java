@@ -184,9 +184,9 @@ public class StudyManagerPersonalFragment extends BaseFragment<StudyManagerPrese
         fragments.add(ExamBriefFragment.newInstance(userId));
         fragments.add(ExerciseBriefFragment.newInstance(userId));
 
-        // The activity's fragment manager is used, not the child manager. With
+        // The child fragment manager is used, so the pages live with this fragment. With
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible brief page is resumed.
-        FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -221,9 +221,9 @@ public class StudyManagerPersonalFragment extends BaseFragment<StudyManagerPrese
             }
         });
         if (getActivity() != null) {
-            // The same fragments list goes to the tab layout, so tabs and pages stay paired by
-            // index.
-            tabBrief.setViewPager(vpContent, titles, getActivity(), fragments);
+            // The tab layout keeps the adapter above and takes the same titles, so tabs and pages
+            // stay paired by index.
+            tabBrief.setViewPager(vpContent, titles);
         }
 
         if (getContext() != null) {
