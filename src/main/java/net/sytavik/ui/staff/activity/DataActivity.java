@@ -152,6 +152,7 @@ public class DataActivity extends BaseActivity<DataPresenter> implements DataCon
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         getData();
     }
 
@@ -312,6 +313,7 @@ public class DataActivity extends BaseActivity<DataPresenter> implements DataCon
         tvFree.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         firstIndex = -1;
         secondIndex = -1;
+        sortId = null;
         tvSelector.setTextColor(mContext.getResources().getColor(R.color.gray_6));
         tvSelector.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 getResources().getDrawable(R.mipmap.icon_screen_un_select), null);
