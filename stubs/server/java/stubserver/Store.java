@@ -202,6 +202,18 @@ public final class Store {
         return files.get(path);
     }
 
+    /**
+     * The path of a stored file whose path ends with the given text, or null.
+     */
+    public synchronized String filePath(String end) {
+        for (String path : files.keySet()) {
+            if (path.endsWith(end)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
     // ---- orders (billing stand-in: unpaid unless a test pays)
 
     /** Marks an order paid, by order number, order id or cart id. Only tests call this. */

@@ -146,13 +146,13 @@ public class RecruitJobsTest {
         File file = new File(AppRun.app().getCacheDir(), "zhangwei-cv.pdf");
         Files.write(file.toPath(), "%PDF-1.4 cv".getBytes());
         shadowOf(mine).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> StubServer.store().file("YOUR_BUCKET_NAME/zhangwei-cv.pdf") != null);
+        waitFor(() -> StubServer.store().filePath("_zhangwei-cv.pdf") != null);
         Thread.sleep(300);
         click(add.findViewById(R.id.tv_add_resume));
         waitFor(() -> records("resumes").size() == 2);
         JsonObject added = records("resumes").get(1);
         assertEquals("zhangwei-cv.pdf", added.get("resumeName").getAsString());
-        assertTrue(added.get("electronicResume").getAsString().endsWith("/cos/YOUR_BUCKET_NAME/zhangwei-cv.pdf"));
+        assertTrue(added.get("electronicResume").getAsString().endsWith("/cos/" + StubServer.store().filePath("_zhangwei-cv.pdf")));
 
         // delete the first one: its edit sheet, delete, confirm
         click(Rows.row(page(mine, 0, "张伟-简历.pdf"), 0).findViewById(R.id.iv_edit));

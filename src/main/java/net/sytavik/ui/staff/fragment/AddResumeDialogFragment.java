@@ -58,6 +58,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.app.HttpConstant;
@@ -106,6 +107,8 @@ public class AddResumeDialogFragment extends DialogFragment implements View.OnCl
     private String fileName;
     private ResumeInfoBean mData;
 
+    public AddResumeDialogFragment() {
+    }
     public AddResumeDialogFragment(Context context) {
         this.context = context;
     }
@@ -356,6 +359,7 @@ public class AddResumeDialogFragment extends DialogFragment implements View.OnCl
             String fileType = getFileType(FileUtils.getFileName(result, getContext()));
 
             fileName = FileUtils.getFileName(result, getContext());
+            voucherUrl = null;
             String size = FileUtils.getFileSize(result, getContext());
             ArrayList<FileBean> fileBeans = new ArrayList<>();
 
@@ -409,9 +413,9 @@ public class AddResumeDialogFragment extends DialogFragment implements View.OnCl
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
         String path = fileUploadAdapter.getDatas().get(0).getFilePath();
         String[] split = path.split("/");
-        // The object key is the bare file name, e.g. "/storage/emulated/0/Download/cv.pdf" gives
-        // "cv.pdf".
-        String cosPath = split[split.length - 1]; //即要上传到 COS 的路径
+        // The object key is a random UUID joined to the file name, e.g.
+        // "/storage/emulated/0/Download/cv.pdf" gives "<uuid>_cv.pdf".
+        String cosPath = UUID.randomUUID().toString() + "_" + split[split.length - 1]; //即要上传到 COS 的路径
         //上传 ID 为空，不使用分片续传
         COSXMLUploadTask cosxmlUploadTask = transferManager.upload("YOUR_BUCKET_NAME", cosPath, path, null);
         cosxmlUploadTask.setCosXmlProgressListener(new CosXmlProgressListener() {
