@@ -168,6 +168,8 @@ public class ClassifyFragment extends BaseFragment<StaffClassifyPresenter> imple
         currentFirst = 0;
         classifyAdapter.setCurrentSelectIndex(currentFirst);
         classifyAdapter.notifyDataSetChanged();
+        flowLayout.removeAllViews();
+        flowLayout.setVisibility(View.GONE);
         page = 1;
         sortId = null;
         getData();
