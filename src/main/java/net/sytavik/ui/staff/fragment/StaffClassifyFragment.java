@@ -72,8 +72,9 @@ public class StaffClassifyFragment extends BaseFragment<StaffClassifyPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume and each time the fragment is shown again reloads with the current page and
-        // filters, so a later page can be refetched on its own rather than from page 1.
+        // Each resume and each time the fragment is shown again reloads from page 1 with the
+        // current filters, so the whole list is rebuilt.
+        page = 1;
         getData();
     }
 
@@ -81,6 +82,7 @@ public class StaffClassifyFragment extends BaseFragment<StaffClassifyPresenter>
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
+            page = 1;
             getData();
         }
     }
