@@ -62,11 +62,12 @@ public class StaffCourseCourseFragment extends BaseFragment<StaffCourseCoursePre
     }
 
     /**
-     * Reloads on every resume with the current filters and page.
+     * Reloads on every resume with the current filters, starting again from page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
 
@@ -78,6 +79,7 @@ public class StaffCourseCourseFragment extends BaseFragment<StaffCourseCoursePre
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
+            page = 1;
             getData();
         }
     }
