@@ -69,6 +69,7 @@ public class StaffCourseDataFragment extends BaseFragment<StaffCourseDataPresent
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if(!hidden) {
+            pageNum = 1;
             getData();
         }
     }
@@ -76,8 +77,9 @@ public class StaffCourseDataFragment extends BaseFragment<StaffCourseDataPresent
     @Override
     public void onResume() {
         super.onResume();
-        // onResume and onHiddenChanged both reload with the current filters and pageNum. If
-        // pageNum is above 1 at that moment, the request is for that later page, not page 1.
+        // onResume and onHiddenChanged both reload from page 1 with the current filters, so the
+        // reply replaces the list.
+        pageNum = 1;
         getData();
     }
 
@@ -282,8 +284,8 @@ public class StaffCourseDataFragment extends BaseFragment<StaffCourseDataPresent
     }
 
     /**
-     * Resets the type, free and classify filters and returns to page 1, but leaves sortId as it
-     * is. It does not recolor tvAll or tvFree, so tvFree loses bold while keeping its color.
+     * Resets the type, free and classify filters, including sortId, and returns to page 1.
+     * It does not recolor tvAll or tvFree, so tvFree loses bold while keeping its color.
      */
     private void cleanScreen() {
         pageNum = 1;
@@ -295,6 +297,7 @@ public class StaffCourseDataFragment extends BaseFragment<StaffCourseDataPresent
         // nothing selected.
         firstIndex = -1;
         secondIndex = -1;
+        sortId = null;
         tvSelector.setTextColor(mContext.getResources().getColor(R.color.gray_6));
         tvSelector.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.icon_screen_un_select), null);
     }
