@@ -22,6 +22,7 @@ public class PushAgent {
     private int displayNotificationNumber;
     private boolean notificationOnForeground = true;
     private UmengMessageHandler messageHandler;
+    private UmengNotificationClickHandler notificationClickHandler;
     private Class<?> pushIntentServiceClass;
 
     private PushAgent(Context context) {
@@ -54,6 +55,10 @@ public class PushAgent {
 
     public void setMessageHandler(UmengMessageHandler handler) {
         messageHandler = handler;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        notificationClickHandler = handler;
     }
 
     public void setPushIntentServiceClass(Class<?> clazz) {

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.api.UPushRegisterCallback;
 import com.umeng.message.entity.UMessage;
 
@@ -116,6 +117,14 @@ public class PushHelper {
         };
         // 设置消息处理器
         mPushAgent.setMessageHandler(messageHandler);
+        // 通知点击
+        mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
+            @Override
+            public void handleMessage(Context context, UMessage msg) {
+                isClick = true;
+                super.handleMessage(context, msg);
+            }
+        });
 
         mPushAgent.setPushIntentServiceClass(MyCustomMessageService.class); //自定义消息处理服务
 
