@@ -39,7 +39,7 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
         LogUtil.e(TAG, "onMessage");
         final String body = intent.getStringExtra("body");
         LogUtil.e(TAG, "body: " + body);
-        // With an empty or missing body nothing is started, and this activity stays open.
+        // With an empty or missing body the main screen is opened without business extras.
         if (!TextUtils.isEmpty(body)) {
             // Starting and finishing the activity is posted to the UI thread.
             runOnUiThread(new Runnable() {
@@ -76,6 +76,11 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
                     }
                 }
             });
+        } else {
+            Intent i = new Intent(MfrMessageActivity.this, StaffMainActivity.class);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            MfrMessageActivity.this.startActivity(i);
+            MfrMessageActivity.this.finish();
         }
     }
 }
