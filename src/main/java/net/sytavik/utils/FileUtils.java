@@ -58,7 +58,10 @@ public class FileUtils {
 
     static String copyToCache(Context context, Uri uri) {
         String name = getFileName(uri, context);
-        File file = new File(context.getCacheDir(), name == null ? String.valueOf(System.currentTimeMillis()) : name);
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        File file = new File(context.getCacheDir(), name == null || name.isEmpty() ? String.valueOf(System.currentTimeMillis()) : name);
         try (InputStream is = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(file)) {
             if (is == null) {
