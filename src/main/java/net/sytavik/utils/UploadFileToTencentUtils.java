@@ -18,6 +18,7 @@ import com.tencent.cos.xml.transfer.TransferConfig;
 import com.tencent.cos.xml.transfer.TransferManager;
 
 import java.io.File;
+import java.util.UUID;
 
 import net.sytavik.model.bean.CosSignatureBean;
 import net.sytavik.tencentOS.MySessionCredentialProvider;
@@ -57,8 +58,8 @@ public class UploadFileToTencentUtils {
                 .builder();
         CosXmlService cosXmlService = new CosXmlService(context, serviceConfig, new MySessionCredentialProvider(cosBean));
         TransferManager transferManager = new TransferManager(cosXmlService, new TransferConfig.Builder().build());
-        // The object key is the file's name, the part after the last slash.
-        String cosPath = srcPath.substring(srcPath.lastIndexOf("/") + 1);
+        // The object key is a random prefix followed by the file's name, the part after the last slash.
+        String cosPath = UUID.randomUUID().toString() + "_" + srcPath.substring(srcPath.lastIndexOf("/") + 1);
         COSXMLUploadTask task = transferManager.upload(BUCKET, cosPath, srcPath, null);
         task.setCosXmlResultListener(new CosXmlResultListener() {
             @Override

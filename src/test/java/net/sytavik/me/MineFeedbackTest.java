@@ -70,7 +70,7 @@ public class MineFeedbackTest {
         assertEquals("03", f.get("type").getAsString());
         assertEquals("13800000001", f.get("contact").getAsString());
         String image = f.get("picture").getAsString();
-        assertTrue(image, image.endsWith("/screen-1.jpg"));
+        assertTrue(image, image.endsWith("_screen-1.jpg"));
         assertArrayEquals(bytes, StubServer.store().file(image.substring(image.indexOf("/cos/") + 5)));
     }
 }
