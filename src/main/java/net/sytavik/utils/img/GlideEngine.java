@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -111,7 +112,7 @@ public final class GlideEngine extends IImageEngine {
 
     private RequestOptions getRoundOptionsWithBlur(int radius) {
         // 模糊半径25，采样率1
-        return RequestOptions.bitmapTransform(new MultiTransformation<>(new BlurTransformation(25, 1), new RoundedCorners(radius))).centerCrop();
+        return RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new BlurTransformation(25, 1), new RoundedCorners(radius)));
     }
 
     /**
