@@ -157,7 +157,9 @@ public class ConsultQRCodeFragment extends DialogFragment implements View.OnClic
             dir.mkdir();
         }
         File image = new File(dir, fileName);
-        com.blankj.utilcode.util.ImageUtils.save(remoteResource, image, Bitmap.CompressFormat.JPEG);
+        if (!com.blankj.utilcode.util.ImageUtils.save(remoteResource, image, Bitmap.CompressFormat.JPEG)) {
+            return;
+        }
 
         Uri uri = Uri.fromFile(image);
         // The scan broadcast and the MediaScannerConnection call both make the saved image visible
