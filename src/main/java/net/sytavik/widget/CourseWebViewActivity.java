@@ -121,9 +121,9 @@ public class CourseWebViewActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
-                    // Progress is always 0 to 100 here, so the bar is shown on the first callback
-                    // and never hidden by this branch.
-                    boolean condition = (newProgress >= 0) && (newProgress <= 100);
+                    // Progress runs from 0 to 100 here; the bar is shown while loading and hidden
+                    // once it reaches 100.
+                    boolean condition = (newProgress >= 0) && (newProgress < 100);
                     if (condition) {
                         if (!pb.isShown()) {
                             pb.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class CourseWebViewActivity extends BaseActivity implements View.OnClickL
                     }
 
                     if (pb.isShown()) {
-                        pb.setMax(newProgress);
+                        pb.setProgress(newProgress);
                     }
                 }
             });
@@ -186,7 +186,7 @@ public class CourseWebViewActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
-                    boolean condition = (newProgress >= 0) && (newProgress <= 100);
+                    boolean condition = (newProgress >= 0) && (newProgress < 100);
                     if (condition) {
                         if (!pb.isShown()) {
                             pb.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class CourseWebViewActivity extends BaseActivity implements View.OnClickL
                     }
 
                     if (pb.isShown()) {
-                        pb.setMax(newProgress);
+                        pb.setProgress(newProgress);
                     }
                 }
             });
