@@ -25,6 +25,9 @@ public class HandInDialogFragment extends DialogFragment implements View.OnClick
     private Context context;
     private CallBack callBack;
 
+    public HandInDialogFragment() {
+    }
+
     public HandInDialogFragment(Context context) {
         this.context = context;
         if (context instanceof CallBack) {
@@ -43,6 +46,12 @@ public class HandInDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+            if (context instanceof CallBack) {
+                callBack = (CallBack) context;
+            }
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_hand_in, null);
         view.findViewById(R.id.dialog_hand_in_cancel).setOnClickListener(this);
         view.findViewById(R.id.dialog_hand_in_determine).setOnClickListener(this);
