@@ -118,10 +118,10 @@ public class PreOpenShowQrCodeFragment extends DialogFragment {
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        // The bitmap is recycled on dismiss, including after the long-press share, which calls
+        // The asset bitmap is recycled on dismiss, including after the long-press share, which calls
         // dismiss right after shareImg returns; anything that keeps this bitmap past that point
         // gets a recycled one.
-        if (bitmap != null && !bitmap.isRecycled()) {
+        if (type != 1 && bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
         super.onDismiss(dialog);
