@@ -55,6 +55,22 @@ public class SelectExamPaperFragment extends DialogFragment implements ExamPaper
         filter();
     }
 
+    public SelectExamPaperFragment() {
+        adapter = new ExamPaperItemAdapter(null, this);
+        filter();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+        if (callBack == null && context instanceof CallBack) {
+            callBack = (CallBack) context;
+        }
+    }
+
     /**
      * Ends a running refresh or load more.
      */
