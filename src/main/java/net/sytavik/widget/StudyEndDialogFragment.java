@@ -47,6 +47,18 @@ public class StudyEndDialogFragment extends DialogFragment implements View.OnCli
         callBack= (StudyEndDialogFragment.CallBack) context;
     }
 
+    public StudyEndDialogFragment(){
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context==null){
+            this.context=context;
+            callBack= (StudyEndDialogFragment.CallBack) context;
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -146,6 +158,14 @@ public class StudyEndDialogFragment extends DialogFragment implements View.OnCli
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (callBack!=null){
+            callBack.onDismiss();
+        }
     }
 
     @Override
