@@ -88,6 +88,7 @@ public class CourseScreenAdapter extends RecyclerView.Adapter<CourseScreenAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         switch (position) {
             case 0:
+                holder.itemView.setVisibility(View.VISIBLE);
                 holder.tvTitle.setText("领域");
                 holder.gridView.setNumColumns(3);
                 CourseScreenFirstAdapter adapter1 = new CourseScreenFirstAdapter(context, list, firstIndex);
