@@ -68,6 +68,7 @@ public class DataScreenAdapter extends RecyclerView.Adapter<DataScreenAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         switch (position) {
             case 0:
+                holder.itemView.setVisibility(View.VISIBLE);
                 holder.tvTitle.setText("项目");
                 holder.gridView.setNumColumns(3);
                 DataScreenFirstAdapter adapter1 = new DataScreenFirstAdapter(context, list, firstIndex);
