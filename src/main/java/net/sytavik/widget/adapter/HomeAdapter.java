@@ -187,10 +187,11 @@ public class HomeAdapter extends BaseAdapter<HomeItemBean> {
         RecyclerView rv = (RecyclerView) holder.getView(R.id.home_rv);
         int type = bean.type;
         rv.setLayoutManager(getLayoutManager(type, holder.itemView.getContext()));
-        // A new decoration is added on every bind, so the spacing adds up each time a holder is
-        // rebound.
-        rv.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 12),
-                false));
+        // The decoration is added only on the first bind of a holder.
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 12),
+                    false));
+        }
         // The nested adapter is rebuilt on every bind and takes the listener that is set at bind
         // time.
         HomeChildAdapter adapter = new HomeChildAdapter(bean.data, type, context, windowWidth);
