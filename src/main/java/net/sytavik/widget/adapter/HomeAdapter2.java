@@ -56,9 +56,11 @@ public class HomeAdapter2 extends BaseAdapter<HomePageBean2.CourseSortNameAndCou
     private void setChildRv(CommonViewHolder holder, HomePageBean2.CourseSortNameAndCourseInfoBean bean) {
         RecyclerView rv = (RecyclerView) holder.getView(R.id.home_rv);
         rv.setLayoutManager(new LinearLayoutManager(context));
-        // Each rebind adds another spacing decoration to the same RecyclerView, so the gaps grow.
-        rv.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 12),
-                false));
+        // The spacing decoration is added only on the first bind of this RecyclerView.
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 12),
+                    false));
+        }
         HomeChildAdapter2 adapter = new HomeChildAdapter2(bean.getCourseInfos(), context, windowWidth);
         // The listener is read when the row is bound, so setting it later does not reach rows that
         // are already bound.
