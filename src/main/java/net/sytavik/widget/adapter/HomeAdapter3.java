@@ -82,9 +82,11 @@ public class HomeAdapter3 extends BaseAdapter<HomeItemBean> {
         // besides 6 and 7.
         RecyclerView.LayoutManager layoutManager = getLayoutManager(type, holder.itemView.getContext());
         recyclerView.setLayoutManager(layoutManager);
-        // A new decoration is added each time the row is bound, so a reused holder gains another
-        // 5dp spacer on every rebind.
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 5), false));
+        // The decoration is added only when the list has none yet, so a reused holder keeps a
+        // single 5dp spacer across rebinds.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 5), false));
+        }
         // The inner adapter gets the same listener and window width as this adapter, so clicks
         // inside the section reach the same handler.
         HomeChildAdapter3 childAdapter = new HomeChildAdapter3(item.data, type, context, windowWidth);
@@ -104,7 +106,9 @@ public class HomeAdapter3 extends BaseAdapter<HomeItemBean> {
         recyclerView.setLayoutManager(layoutManager);
         // The systematic grid uses 2dp spacing, narrower than the 5dp used by the other two
         // sections.
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 2), false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 2), false));
+        }
         HomeChildAdapter3 childAdapter = new HomeChildAdapter3(item.data, type, context, windowWidth);
         childAdapter.setListener(listener);
         recyclerView.setAdapter(childAdapter);
@@ -120,7 +124,9 @@ public class HomeAdapter3 extends BaseAdapter<HomeItemBean> {
         int type = item.type;
         RecyclerView.LayoutManager layoutManager = getLayoutManager(type, holder.itemView.getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 5), false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(DimensUtils.dpToPx(holder.itemView.getContext(), 5), false));
+        }
         HomeChildAdapter3 childAdapter = new HomeChildAdapter3(item.data, type, context, windowWidth);
         childAdapter.setListener(listener);
         recyclerView.setAdapter(childAdapter);
