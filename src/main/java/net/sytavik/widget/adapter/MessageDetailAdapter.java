@@ -87,8 +87,8 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<MessageDetailAdap
         private final TextView tvTab;
         private TrainingContentAdapter adapter;
         /**
-         * The expanded state belongs to the holder rather than the message, so a recycled holder
-         * keeps the state of the row it showed before.
+         * The expanded state belongs to the holder rather than the message, and is reset each time
+         * a training card is bound.
          */
         private boolean isExpanded;
         private int mPos;
@@ -131,6 +131,7 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<MessageDetailAdap
             switch (data.getPushSource()) {
                 case "01":
                     ivIcon.setImageResource(R.mipmap.icon_little_system_notify);
+                    tvContent.setVisibility(View.VISIBLE);
                     tvContent.setText(data.getMsgContent());
                     tvName.setVisibility(View.GONE);
                     tvTab.setVisibility(View.GONE);
@@ -143,6 +144,10 @@ public class MessageDetailAdapter extends RecyclerView.Adapter<MessageDetailAdap
                         tvTab.setVisibility(View.VISIBLE);
                         tvContent.setVisibility(View.GONE);
                         tvContent1.setVisibility(View.VISIBLE);
+                        isExpanded = false;
+                        tvTab.setText("展开");
+                        tvTab.setSelected(false);
+                        con.setVisibility(View.GONE);
 
                         // Parses the business JSON into the training fields; this throws if the
                         // JSON is missing or malformed.
