@@ -95,6 +95,8 @@ public class QuestionTestSheetAdapter extends RecyclerView.Adapter<QuestionTestS
                     // true and iv_sec is not made visible here.
                     if (examQuestionList.get(position).getAnswer() == null || examQuestionList.get(position).getAnswer().isEmpty()) {
                         holder.iv_sec.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.iv_sec.setVisibility(View.GONE);
                     }
                 } else {
                     holder.iv_sec.setVisibility(View.GONE);
