@@ -546,7 +546,7 @@ public class TrainDetailContentAdapter extends RecyclerView.Adapter<BaseViewHold
             if (i != -1) {
                 try {
                     fileName = URLDecoder.decode(mData.substring(i + 1), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
@@ -555,10 +555,12 @@ public class TrainDetailContentAdapter extends RecyclerView.Adapter<BaseViewHold
             // file name, no icon matches.
             int index = mData.lastIndexOf(".");
             int drawableId = getIcon(index != -1 ? mData.substring(index) : "");
-            // Unknown suffixes leave the previous image in place, so a recycled row may keep an
-            // icon from an earlier item.
+            // Unknown suffixes clear the image, so a recycled row keeps no icon from an earlier
+            // item.
             if (drawableId != -1) {
                 ivFileType.setImageResource(drawableId);
+            } else {
+                ivFileType.setImageDrawable(null);
             }
             tvFileName.setText(fileName);
         }
