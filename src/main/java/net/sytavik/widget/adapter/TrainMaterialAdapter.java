@@ -123,23 +123,24 @@ public class TrainMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<St
             mPos = position;
             String fileName = "未知";
             // Decoding uses UTF-8, which every JVM supports, so the catch is not expected to run.
-            // A malformed % sequence throws IllegalArgumentException instead, and that is not
-            // caught here.
+            // A malformed % sequence throws IllegalArgumentException instead, which is also
+            // caught here and leaves the default name.
             int i = mData.lastIndexOf("/");
             if (i != -1) {
                 try {
                     fileName = URLDecoder.decode(mData.substring(i + 1), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
 
             int index = mData.lastIndexOf(".");
             int drawableId = getIcon(index != -1 ? mData.substring(index) : "");
-            // Leaves the previous icon in place for unknown suffixes, so a recycled row can show a
-            // stale image.
+            // Clears the icon for unknown suffixes, so a recycled row shows no stale image.
             if (drawableId != -1) {
                 ivFileType.setImageResource(drawableId);
+            } else {
+                ivFileType.setImageDrawable(null);
             }
             tvFileName.setText(fileName);
         }
