@@ -160,6 +160,8 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Traini
                 String[] split = bean.getTrainingCertificate().split(",");
                 List<String> asList = Arrays.asList(split);
                 ((ImageAdapter2) rvName3File.getAdapter()).setData(asList);
+            } else {
+                ((ImageAdapter2) rvName3File.getAdapter()).setData(new ArrayList<>());
             }
         }
 
