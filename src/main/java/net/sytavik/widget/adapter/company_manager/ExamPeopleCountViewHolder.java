@@ -34,8 +34,8 @@ public class ExamPeopleCountViewHolder extends BaseViewHolder<AdapterBean<List<C
         rvBarChart = itemView.findViewById(R.id.rv_bar_chart);
         // Leftover width after reserving 410dp; each bar gap is a sixth of it, as seven bars have
         // six gaps between them. A 1080px screen at 3x density gives 1080 - 1230 = -150, so the
-        // gap goes negative there.
-        int dp1 = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(itemView.getContext(), 410);
+        // gap is held at zero there.
+        int dp1 = Math.max(0, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(itemView.getContext(), 410));
         barChartAdapter = new BarChartAdapter(new ArrayList<>(), true);
         rvBarChart.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
         rvBarChart.addItemDecoration(new SpaceItemDecoration(dp1 / 6, false));
