@@ -96,10 +96,10 @@ public class StudyPeopleCountViewHolder extends BaseViewHolder<AdapterBean<List<
 
         List<CompanyManagerStatisticsBean.CourseStudyLearnCountVOSBean> dataList = data.getData();
         if(dataList.size() > 3){
+            tvExpandAll.setVisibility(View.VISIBLE);
             expertCourseAdapter.setData(dataList.subList(0,3));
         }else {
-            // The toggle is hidden for three or fewer rows but never made visible again here, so a
-            // recycled holder that once hid it stays hidden for longer lists.
+            // The toggle is hidden for three or fewer rows and shown again above for longer lists.
             tvExpandAll.setVisibility(View.GONE);
             expertCourseAdapter.setData(dataList);
         }
