@@ -104,12 +104,12 @@ public class TodayBriefViewHolder extends BaseViewHolder<AdapterBean<CompanyMana
                 .append("累计组织考试").setFontSize(13, true).setForegroundColor(Color.parseColor("#858DA8"))
                 .create();
 
-        // The caption here names a pass rate while the value is shown as a count in "人".
+        // The cumulative number of test takers, shown as a count in "人".
         SpanUtils.with(tvExamPeopleCountTotal)
                 .append(String.valueOf(bean.getCumulativeTestEmp())).setFontSize(22, true).setForegroundColor(Color.parseColor("#131D34")).setTypeface(Typeface.DEFAULT_BOLD)
                 .append("人").setFontSize(16, true).setForegroundColor(Color.parseColor("#131D34")).setTypeface(Typeface.DEFAULT_BOLD)
                 .append("\n")
-                .append("考试通过率").setFontSize(13, true).setForegroundColor(Color.parseColor("#858DA8"))
+                .append("累计考试人数").setFontSize(13, true).setForegroundColor(Color.parseColor("#858DA8"))
                 .create();
 
     }
