@@ -121,8 +121,8 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<BaseViewHolder
         @Override
         public void onDisplay(int position, CollectionCourse.ListBean data, List<CollectionCourse.ListBean> infos) {
             this.mData = data;
-            // Only the first course info entry is used. If the list is empty the row keeps
-            // whatever the recycled holder showed before, including an old click target.
+            // Only the first course info entry is used. If the list is empty the row is cleared
+            // and has no click target.
             if (mData != null && mData.getZywxCourseBasicInfoList().size() != 0) {
                 zywxCourseBasicInfoListBean = mData.getZywxCourseBasicInfoList().get(0);
                 // isBuy 0 means not bought and the label stays enabled; any other value is shown
@@ -149,6 +149,12 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<BaseViewHolder
                     tvPrice.setVisibility(View.VISIBLE);
                     tvWatchCount.setVisibility(View.VISIBLE);
                 }
+            } else {
+                zywxCourseBasicInfoListBean = null;
+                ivBg.setImageResource(R.mipmap.default_img);
+                tvTitle.setText("");
+                tvPrice.setText("");
+                tvWatchCount.setText("");
             }
         }
     }
