@@ -230,6 +230,15 @@ public final class Store {
         return false;
     }
 
+    /** Sets a field of the record with the given id (for tests to vary the seed). */
+    public synchronized void set(String coll, long id, String field, Number value) {
+        for (JsonObject o : all(coll)) {
+            if (Json.l(o, "id") == id) {
+                o.addProperty(field, value);
+            }
+        }
+    }
+
     /** A copy of every record of a collection (for tests to read). */
     public synchronized List<JsonObject> records(String coll) {
         List<JsonObject> l = new ArrayList<>();

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
@@ -60,6 +61,23 @@ public class HomeJobsTest {
         assertEquals(CourseSuperPlayerActivity.class, course.getClass());
         assertEquals(1L, course.getIntent().getLongExtra("course_id", 0));
         waitFor(() -> texts(course.getWindow().getDecorView()).contains("1520人已学习"));
+    }
+
+    /** With fewer recommended courses than a page holds, the feed shows them on one page. */
+    @Test
+    public void homeFeedShowsTwoRecommendedCourses() throws Exception {
+        AppRun.server();
+        List<JsonObject> recommended = StubServer.store().records("courses").stream()
+                .filter(c -> c.get("recommend").getAsInt() == 1).collect(Collectors.toList());
+        for (JsonObject c : recommended.subList(2, recommended.size())) {
+            StubServer.store().set("courses", c.get("id").getAsLong(), "recommend", 0);
+        }
+        Activity main = loginAs("13800000001", "Staff@123");
+        RecyclerView feed = main.findViewById(R.id.rv_content);
+        waitFor(() -> feed.getAdapter().getItemCount() > 3);
+        List<String> shown = texts(Rows.row(feed, 3));
+        assertTrue(shown.toString(), shown.contains(recommended.get(0).get("name").getAsString())
+                && shown.contains(recommended.get(1).get("name").getAsString()));
     }
 
     /**

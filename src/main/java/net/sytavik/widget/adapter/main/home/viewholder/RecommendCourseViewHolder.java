@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.sytavik.R;
@@ -61,14 +62,14 @@ public class RecommendCourseViewHolder extends BaseViewHolder<AdapterBean<List<H
 
         int size = listAdapterBean.getData().size();
         // 每页 4 条
-        int group = size / 4;
+        int group = (size + 3) / 4;
 
         if (viewPagerAdatper == null) {
             for (int i = 0; i < group; i++) {
                 int start = i * 4;
                 int end = start + 4;
                 List<HomeBean.CourseRecommendsBean> courseRecommendsBeans;
-                // Never true while group comes from size / 4, since every page is full.
+                // True only for a partial last page.
                 if (size < end) {
                     courseRecommendsBeans = listAdapterBean.getData().subList(start, size);
                 } else {
@@ -100,7 +101,7 @@ public class RecommendCourseViewHolder extends BaseViewHolder<AdapterBean<List<H
                 }
 
                 if (i >= mViewList.size()) {
-                    // Added to the list after the pager adapter was set, with no notify call.
+                    // Added to the list after the pager adapter was set; the adapter is notified below.
                     mViewList.add(getView(courseRecommendsBeans));
                 } else {
                     view = mViewList.get(i);
@@ -111,13 +112,14 @@ public class RecommendCourseViewHolder extends BaseViewHolder<AdapterBean<List<H
                     }
                 }
             }
+            viewPagerAdatper.notifyDataSetChanged();
         }
 
 
         String[] title;
-        // Tab titles are blank and only their count matters: 2 to 4 pages get one tab each, any
-        // other count gets a single tab.
-        switch (group) {
+        int pageCount = viewPagerAdatper.getCount();
+        // Tab titles are blank and only their count matters: every page of the pager gets one tab.
+        switch (pageCount) {
             case 2:
                 title = new String[]{"", ""};
                 break;
@@ -128,12 +130,15 @@ public class RecommendCourseViewHolder extends BaseViewHolder<AdapterBean<List<H
                 title = new String[]{"", "", "", ""};
                 break;
             default:
-                title = new String[]{""};
+                title = new String[pageCount];
+                Arrays.fill(title, "");
                 break;
         }
 
-        // Called on every bind so the tab strip matches the pager's pages.
-        tabRecommend.setViewPager(vpRecommend, title);
+        // Called on every bind that has pages so the tab strip matches the pager's pages.
+        if (pageCount > 0) {
+            tabRecommend.setViewPager(vpRecommend, title);
+        }
 
     }
 }
