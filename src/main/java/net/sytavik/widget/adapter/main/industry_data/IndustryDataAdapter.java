@@ -169,10 +169,12 @@ public class IndustryDataAdapter extends RecyclerView.Adapter<BaseViewHolder<Ind
             // + ".pdf".
             String icon = data.getFileExt();
             // getIcon switches on the string, so a null extension throws NullPointerException. An
-            // unknown extension returns -1 and leaves the previous icon in place.
+            // unknown extension returns -1 and clears the icon.
             int iconId = getIcon(icon);
             if (iconId != -1) {
                 ivIcon.setImageResource(iconId);
+            } else {
+                ivIcon.setImageDrawable(null);
             }
             tvTitle.setText(data.getDataName() + icon);
             String times = "";
