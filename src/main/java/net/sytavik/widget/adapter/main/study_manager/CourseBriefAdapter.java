@@ -393,10 +393,12 @@ public class CourseBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
                 return;
             }
             mData = data;
-            // With no picture URL the old image is left in place, so a recycled holder can show
+            // With no picture URL the default image is shown, so a recycled holder does not keep
             // the previous course's cover.
             if (!TextUtils.isEmpty(data.getPictureUrl())) {
                 ImageLoadUtils.getInstance().loadRoundWithPlaceholder(ivCover, data.getPictureUrl(), R.mipmap.default_img, R.mipmap.default_img, DensityUtils.dp2px(itemView.getContext(), 4f));
+            } else {
+                ivCover.setImageResource(R.mipmap.default_img);
             }
             tvTitle.setText(TextUtils.isEmpty(data.getName()) ? "" : data.getName());
             if (TextUtils.isEmpty(data.getDueTime())) {
