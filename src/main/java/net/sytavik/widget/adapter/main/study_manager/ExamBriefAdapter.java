@@ -184,6 +184,8 @@ public class ExamBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<ExamBr
                 // headers, the second check wins and the top line stays visible.
                 ExamBriefFragment.ExamBean bean1 = list.get(position - 1);
                 ExamBriefFragment.ExamBean bean2 = list.get(position + 1);
+                topView.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 if (bean1.getType() == 0) {
                     topView.setVisibility(View.INVISIBLE);
                     bottomView.setVisibility(View.VISIBLE);
