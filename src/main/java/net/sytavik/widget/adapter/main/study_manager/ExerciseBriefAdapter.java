@@ -162,6 +162,8 @@ public class ExerciseBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Ex
                 bottomView.setVisibility(View.VISIBLE);
                 topView.setVisibility(View.INVISIBLE);
             } else {
+                topView.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 // Safe here because this branch runs only when a neighbour exists on both sides.
                 ExamBean lastBean = list.get(position - 1);
                 ExamBean nextBean = list.get(position + 1);
@@ -170,8 +172,7 @@ public class ExerciseBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Ex
                     bottomView.setVisibility(View.VISIBLE);
                 }
                 // Checked after the previous-year case, so when both neighbours are years this
-                // rule wins and only the top line shows. When neither is a year the views keep
-                // whatever a recycled row left.
+                // rule wins and only the top line shows. When neither is a year both lines show.
                 if (nextBean.getType() == 0) {//nextBean为年份展示顶部时间线
                     topView.setVisibility(View.VISIBLE);
                     bottomView.setVisibility(View.INVISIBLE);
@@ -238,6 +239,8 @@ public class ExerciseBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Ex
                 bottomView.setVisibility(View.VISIBLE);
                 topView.setVisibility(View.INVISIBLE);
             } else {
+                topView.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 ExamBean lastBean = list.get(position - 1);
                 ExamBean nextBean = list.get(position + 1);
                 if (lastBean.getType() == 0) {//lastBean为年份展示底部时间线
