@@ -60,8 +60,7 @@ public class StudyPersonSituationViewHolder extends BaseViewHolder<String> {
             tabCourse.setViewPager(vpCourse, new String[]{"已学习课程", "未学习课程"});
         } else if (position == 1) {
             view = inflater.inflate(R.layout.vp_situation_view2, null);
-            // Page 1 runs initView here and again after the branch, adding a second item
-            // decoration and replacing the adapter.
+            // Page 1 runs initView here only, so its list gets one item decoration and one adapter.
             boolean isReturn = initView(position, view);
             if (isReturn) return null;
         } else if (position == 2) {
@@ -69,10 +68,6 @@ public class StudyPersonSituationViewHolder extends BaseViewHolder<String> {
             boolean isReturn = initView(position, view);
             if (isReturn) return null;
         }
-        // Also runs for page 0, whose layout must then contain rv_vp_content or findViewById
-        // returns null.
-        boolean isReturn = initView(position, view);
-        if (isReturn) return null;
 
         return view;
     }
