@@ -187,8 +187,7 @@ public class PreOpenClassAdapter extends RecyclerView.Adapter<BaseViewHolder<Ope
 
             // Up to three avatars are shown, filled from the front of the list in order.
             List<OpenClassListBean.CourseAppointmentUserVOSBean> courseAppointmentUserVOS = data.getCourseAppointmentUserVOS();
-            // With an empty list no branch runs, so avatar visibility stays as the recycled view
-            // last had it.
+            // With an empty list all three avatars are hidden.
             if(courseAppointmentUserVOS.size() == 1){
                 ivAvatar1.setVisibility(View.VISIBLE);
                 ivAvatar2.setVisibility(View.INVISIBLE);
@@ -215,6 +214,10 @@ public class PreOpenClassAdapter extends RecyclerView.Adapter<BaseViewHolder<Ope
                 ImageLoadUtils.getInstance().loadCircleWithPlaceholder(ivAvatar1, courseAppointmentUserVOSBean1.getAccPic(), R.mipmap.icon_default_head, R.mipmap.icon_default_head);
                 ImageLoadUtils.getInstance().loadCircleWithPlaceholder(ivAvatar2, courseAppointmentUserVOSBean2.getAccPic(), R.mipmap.icon_default_head, R.mipmap.icon_default_head);
                 ImageLoadUtils.getInstance().loadCircleWithPlaceholder(ivAvatar3, courseAppointmentUserVOSBean3.getAccPic(), R.mipmap.icon_default_head, R.mipmap.icon_default_head);
+            } else {
+                ivAvatar1.setVisibility(View.INVISIBLE);
+                ivAvatar2.setVisibility(View.INVISIBLE);
+                ivAvatar3.setVisibility(View.INVISIBLE);
             }
         }
     }
