@@ -138,14 +138,12 @@ public class InteractionQuestionView extends LinearLayout {
     }
 
     /**
-     * The frame is the display width minus 28dp (the two 14dp margins) and 16:9 high; for a
+     * The frame is the display width minus 28dp (this view's 14dp margins) and 16:9 high; for a
      * 1080px-wide screen at 3x density, width = 1080 - 84 = 996 and height = 996 * 9 / 16 = 560.
      */
     private void createInteractionQuestionSelect(QuestionRecordInterface questionRecord, QuestionInfoInterface questionInfo) {
         FrameLayout frameLayout = new FrameLayout(getContext());
         LayoutParams params = generateDefaultLayoutParams();
-        params.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics()));
-        params.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics()));
         int width = (int) (DensityUtils.getDisplayWidth(getContext()) - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28, getResources().getDisplayMetrics()));
         int height = width * 9 / 16;
         params.width = width;
