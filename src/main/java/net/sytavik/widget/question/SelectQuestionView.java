@@ -177,7 +177,7 @@ public class SelectQuestionView extends LinearLayout {
                 String answer = infoBean.getAnswer();
                 // Red is applied before green, so an option that was both chosen and correct ends
                 // up green.
-                if (questionRecord.getAnswer().contains(selectQuestion)) {
+                if (!TextUtils.isEmpty(myAnswer) && myAnswer.contains(selectQuestion)) {
                     clRoot.setBackgroundResource(R.drawable.shape_solid_red_fff_radius_4);
                     tvSelectQuestion.setTextColor(Color.parseColor("#FE5233"));
                     tvContent.setTextColor(Color.parseColor("#FE5233"));
