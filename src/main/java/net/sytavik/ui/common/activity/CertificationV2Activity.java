@@ -29,6 +29,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -270,7 +271,7 @@ public class CertificationV2Activity extends BaseActivity<CertificationPresenter
         LocalMedia media = selectList.get(0);
         String path = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
         String[] split = path.split("/");
-        String temp = split[split.length - 1];
+        String temp = UUID.randomUUID().toString() + "_" + split[split.length - 1];
         final String side = cardSide;
 
         COSXMLUploadTask task = transferManager.upload("examplebucket-1250000000", temp, path, null);

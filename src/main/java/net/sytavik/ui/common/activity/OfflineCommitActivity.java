@@ -36,6 +36,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -470,15 +471,15 @@ public class OfflineCommitActivity extends BaseActivity<OfflineCommitPresenter> 
         switch (type) {
             case "pic":
                 srcPath = selectList.get(0).getCompressPath();
-                // The object key is the last path segment, so "/sdcard/a/b.jpg" becomes "b.jpg".
-                // Files with the same name overwrite each other in the bucket.
+                // The object key is a random prefix plus the last path segment, so "/sdcard/a/b.jpg"
+                // becomes "<uuid>_b.jpg". Files with the same name get distinct keys in the bucket.
                 String picSplit[] = srcPath.split("/");
-                cosPath = picSplit[picSplit.length - 1];
+                cosPath = UUID.randomUUID().toString() + "_" + picSplit[picSplit.length - 1];
                 break;
             case "file":
                 srcPath = filePath;
                 String fileSplit[] = srcPath.split("/");
-                cosPath = fileSplit[fileSplit.length - 1];
+                cosPath = UUID.randomUUID().toString() + "_" + fileSplit[fileSplit.length - 1];
                 break;
         }
 

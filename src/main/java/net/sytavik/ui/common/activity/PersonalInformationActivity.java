@@ -35,6 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -396,11 +397,11 @@ public class PersonalInformationActivity extends BaseActivity<PersonalInformatio
         CosXmlService cosXmlService = new CosXmlService(mContext, serviceConfig, credentialProvider);
         TransferConfig transferConfig = new TransferConfig.Builder().build();
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
-        // Assumes the picker returned at least one compressed image. The object key is the file
-        // name, meaning the text after the last slash: /a/b/c.jpg becomes c.jpg.
+        // Assumes the picker returned at least one compressed image. The object key is a random
+        // prefix plus the file name, the text after the last slash: /a/b/c.jpg becomes <uuid>_c.jpg.
         String srcPath = selectList.get(0).getCompressPath();
         String[] split = srcPath.split("/");
-        String path = split[split.length - 1];
+        String path = UUID.randomUUID().toString() + "_" + split[split.length - 1];
         COSXMLUploadTask cosxmlUploadTask = transferManager.upload("YOUR_BUCKET-APPID", path, srcPath, null);
         cosxmlUploadTask.setCosXmlProgressListener((complete, target) -> {
             //progress

@@ -29,6 +29,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -56,6 +57,7 @@ public class ResumeQualificationsModifyActivity extends BaseActivity<ResumeQuali
     private ImageView ivCertAdd, ivCertImage, ivCertClose;
     private List<LocalMedia> selectList = new ArrayList<>();
     private String qualificationsUrl;
+    private COSXMLUploadTask uploadTask;
     /**
      * Holds the id used by modify and delete calls; it is set once in initData.
      */
@@ -76,6 +78,15 @@ public class ResumeQualificationsModifyActivity extends BaseActivity<ResumeQuali
             ivCertClose.setVisibility(View.VISIBLE);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (uploadTask != null) {
+            uploadTask.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayout() {
@@ -255,14 +266,16 @@ public class ResumeQualificationsModifyActivity extends BaseActivity<ResumeQuali
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
         String bucketName = "your-bucket-appid";
         String path = selectList.get(0).getCompressPath();
-        // The key is the file name after the last "/". For example, "/a/b/c.png" gives "c.png".
+        // The key is a random prefix plus the file name after the last "/". For example,
+        // "/a/b/c.png" gives "<uuid>_c.png".
         String[] split = path.split("/");
-        String key = split[split.length - 1]; //对象在存储桶中的位置标识符，即称对象键
+        String key = UUID.randomUUID().toString() + "_" + split[split.length - 1]; //对象在存储桶中的位置标识符，即称对象键
         String srcPath = path;//本地文件的绝对路径
         //若存在初始化分块上传的 UploadId，则赋值对应的 uploadId 值用于续传，否则，赋值 null
         String uploadId = null;
         //上传对象
         COSXMLUploadTask cosxmlUploadTask = transferManager.upload(bucketName, key, srcPath, uploadId);
+        uploadTask = cosxmlUploadTask;
         cosxmlUploadTask.setCosXmlProgressListener((complete, target) -> {
         });
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {

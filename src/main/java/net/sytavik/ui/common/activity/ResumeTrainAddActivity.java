@@ -33,6 +33,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -330,13 +331,13 @@ public class ResumeTrainAddActivity extends BaseActivity<ResumeTrainAddPresenter
 
         //本地文件路径
         String localFilePath = selectList.get(0).getCompressPath();
-        // The object key is the last path segment, that is the bare file name, so /a/b/x.jpg
-        // becomes x.jpg. Two files with the same name map to the same key.
+        // The object key is a random prefix plus the last path segment, so /a/b/x.jpg becomes
+        // <uuid>_x.jpg. Files with the same name get distinct keys.
         String[] split = localFilePath.split("/");
 
         final String bucket = "example-bucket-0000000000";
         // 对象在存储桶中的位置，即对象的 名称（Key），由路径和文件名组成
-        final String cosPath = split[split.length - 1];
+        final String cosPath = UUID.randomUUID().toString() + "_" + split[split.length - 1];
 
         COSXMLUploadTask cosxmlTask = transferManager.upload(bucket, cosPath, localFilePath, null);
         //设置进度回调
