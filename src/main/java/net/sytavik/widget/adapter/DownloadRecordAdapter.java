@@ -81,10 +81,11 @@ public class DownloadRecordAdapter extends RecyclerView.Adapter<BaseViewHolder<L
             this.mPos = position;
             String fileExt = data.getFileExt();
             int iconId = getIcon(fileExt);
-            // An unknown extension returns -1, which leaves the previous icon in place on a
-            // recycled row.
+            // An unknown extension returns -1, which clears the icon on a recycled row.
             if (iconId != -1) {
                 ivFileType.setImageResource(iconId);
+            } else {
+                ivFileType.setImageDrawable(null);
             }
             // The displayed name is the data name followed by the extension, e.g. "report" +
             // ".pdf" gives "report.pdf".

@@ -197,9 +197,11 @@ public class MyDataAdapter extends RecyclerView.Adapter<BaseViewHolder2<ListBean
             if (item.getFileExt() != null) {
                 String formatName = item.getFileExt();
                 int icon = getIcon(formatName);
-                // An unknown extension leaves the icon of whatever row the view last showed.
+                // An unknown extension clears the icon, so no earlier row's icon stays.
                 if (icon != -1) {
                     ivIcon.setImageResource(icon);
+                } else {
+                    ivIcon.setImageDrawable(null);
                 }
                 // The extension is appended to the name, e.g. "Manual" and ".pdf" give
                 // "Manual.pdf".

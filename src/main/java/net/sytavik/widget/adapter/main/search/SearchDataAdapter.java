@@ -140,10 +140,12 @@ public class SearchDataAdapter extends RecyclerView.Adapter<BaseViewHolder<Indus
             this.data = data;
             String fileExt = data.getFileExt();
             int icon = getIcon(fileExt);
-            // Unknown extensions leave the previous image in place, so a recycled holder can keep
-            // an icon from an earlier row.
+            // Unknown extensions clear the image, so a recycled holder keeps no icon from an
+            // earlier row.
             if (icon != -1) {
                 ivIcon.setImageResource(getIcon(fileExt));
+            } else {
+                ivIcon.setImageDrawable(null);
             }
             // The title is the name with the extension appended, for example a name of report and
             // an extension of .pdf gives report.pdf.

@@ -207,10 +207,12 @@ public class SearchWholeAdapter extends RecyclerView.Adapter<BaseViewHolder<Sear
             data = entity.getDataBean();
             String fileExt = data.getFileExt();
             int icon = getIcon(fileExt);
-            // With no matching icon the image is left unchanged, so a recycled holder keeps the
-            // previous item's icon.
+            // With no matching icon the image is cleared, so a recycled holder keeps no icon from
+            // the previous item.
             if (icon != -1) {
                 ivIcon.setImageResource(icon);
+            } else {
+                ivIcon.setImageDrawable(null);
             }
             // The extension is appended directly to the name, for example "report" plus ".pdf"
             // gives "report.pdf".
