@@ -293,7 +293,7 @@ public class TrainDetailActivity extends BaseActivity<TrainDetailPresenter>
                         String fileName = null;
                         try {
                             fileName = URLDecoder.decode(url.substring(start), "UTF-8");
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                         if (fileName == null) {
