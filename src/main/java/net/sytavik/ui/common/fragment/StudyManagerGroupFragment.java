@@ -117,8 +117,8 @@ public class StudyManagerGroupFragment extends BaseFragment<StudyManagerPresente
         if (getContext() != null) {
             // Bar spacing is derived from the screen width. For example, a 1080 px screen at
             // density 2 gives 1080 - 820 = 260 px, and 260 / 6 is about 43 px per gap. The divisor
-            // 6 matches the 6 gaps between 7 bars.
-            int rvBarChartWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(getContext(), 410);
+            // 6 matches the 6 gaps between 7 bars. A screen narrower than 410dp gives no gap.
+            int rvBarChartWidth = Math.max(0, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(getContext(), 410));
             barChartAdapter = new BarChartAdapter(new ArrayList<>());
             rvBarChart.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             rvBarChart.addItemDecoration(new SpaceItemDecoration(rvBarChartWidth / 6, false));

@@ -228,10 +228,10 @@ public class StudyManagerPersonalFragment extends BaseFragment<StudyManagerPrese
 
         if (getContext() != null) {
             // Seven bars leave six gaps, and the space left after 410dp is split between them. For
-            // example, on a 1080px-wide screen at 3x density, 410dp is 1230px, which gives a
-            // negative interval of (1080-1230)/6 = -25.
+            // example, on a 1080px-wide screen at 3x density, 410dp is 1230px, so the interval is
+            // held at zero there.
             int dp = DensityUtils.dp2px(getContext(), 410);
-            int interval = (ScreenUtils.getScreenWidth() - dp) / 6;
+            int interval = Math.max(0, ScreenUtils.getScreenWidth() - dp) / 6;
             barChartAdapter = new BarChartAdapter(new ArrayList<>());
             rvBarChart.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             rvBarChart.addItemDecoration(new SpaceItemDecoration(interval, false));
