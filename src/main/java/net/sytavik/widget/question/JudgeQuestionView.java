@@ -193,8 +193,8 @@ public class JudgeQuestionView extends LinearLayout {
     public void updateContentState(String correctAnswer, String userAnswer, String answerText, ViewBean viewBean) {
 
         // If the user's choice is also correct, the green block below overwrites the red one;
-        // neither userAnswer nor correctAnswer may be null.
-        if (userAnswer.contains(answerText)) {
+        // correctAnswer may not be null, while a missing userAnswer marks nothing red.
+        if (!TextUtils.isEmpty(userAnswer) && userAnswer.contains(answerText)) {
             viewBean.cl.setBackgroundResource(R.drawable.shape_solid_red_fff_radius_4);
             viewBean.tvQuestionSelect.setTextColor(Color.parseColor("#FE5233"));
             viewBean.tvContent.setTextColor(Color.parseColor("#FE5233"));
