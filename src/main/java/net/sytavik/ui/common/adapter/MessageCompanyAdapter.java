@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import net.sytavik.R;
@@ -60,8 +62,10 @@ public class MessageCompanyAdapter extends BaseAdapter<MessageBean> {
             }
         });
         holder.setOnclick(R.id.item_message_item,v -> {
-            if (itemListener!=null){
-                itemListener.callback(position);
+            // The current adapter position, since a row removed above shifts this one up.
+            int pos = holder.getAdapterPosition();
+            if (itemListener!=null && pos != RecyclerView.NO_POSITION){
+                itemListener.callback(pos);
             }
         });
     }
