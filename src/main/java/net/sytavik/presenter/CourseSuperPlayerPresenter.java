@@ -2,6 +2,7 @@ package net.sytavik.presenter;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -242,6 +243,8 @@ public class CourseSuperPlayerPresenter extends RxPresenter<SuperPlayerContract.
     }
 
     public void loadStudyTime(String token, List<Integer> timeNodeList, long unitId, String userId, final int type) {
+        // Callers clear their list after this call, so the batch is copied for a failed upload.
+        final List<Integer> failedNodes = new ArrayList<>(timeNodeList);
         // Logs the unit id and the node list that is about to be uploaded, to standard out.
         System.out.println("lq recordList:" + unitId + " 上传记录：" + timeNodeList);
         Map<String, Object> map = new HashMap<>();
@@ -272,10 +275,10 @@ public class CourseSuperPlayerPresenter extends RxPresenter<SuperPlayerContract.
 
                             }
                             ToastUtil.shortShow(bean.getMsg());
-                            // A non-200 result hands the original nodes, unitId and type back to
-                            // the view so it can retry or keep them. Unlike the other view calls,
+                            // A non-200 result hands a copy of the sent nodes, unitId and type back
+                            // to the view so it can retry or keep them. Unlike the other view calls,
                             // this one is not guarded by a null check.
-                            mView.viewloadStudyError(timeNodeList, unitId, type);
+                            mView.viewloadStudyError(failedNodes, unitId, type);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -304,10 +307,10 @@ public class CourseSuperPlayerPresenter extends RxPresenter<SuperPlayerContract.
                         {
                             if (mView != null) {
                                 int code = bean.getCode();
-                                // This uses "or", so a 200 with null data is still delivered. A
-                                // non-401 failure gets neither a toast nor a callback. Everything
-                                // is skipped when mView is null.
-                                if (code == 200 || bean.getData() != null) {
+                                // Success is judged by code 200 alone, so a 200 with null data is
+                                // still delivered. A non-401 failure gets neither a toast nor a
+                                // callback. Everything is skipped when mView is null.
+                                if (code == 200) {
                                     mView.viewAutomaticLicenseIssuing(bean.getData());
                                 } else if (code == 401) {
                                     if (mView != null) {

@@ -274,9 +274,9 @@ public class SuperPlayerPresenter extends RxPresenter<SuperPlayerContract.View>
                     public void accept(BaseBean<AutomaticLicenseIssuingBean> baseBean) {
                         int code = baseBean.getCode();
                         if (mView != null) {
-                            // Same OR test as addMockExam: any non-null data counts as success
-                            // whatever the code is.
-                            if (code == 200 || baseBean.getData()!=null) {
+                            // Success is judged by code 200 alone; the view does not read the
+                            // data, which may be null.
+                            if (code == 200) {
                                 mView.viewAutomaticLicenseIssuing(baseBean.getData());
                             } else {
                                 if (code == 401) {
