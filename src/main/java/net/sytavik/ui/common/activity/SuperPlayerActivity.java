@@ -351,6 +351,7 @@ public class SuperPlayerActivity extends BaseActivity<SuperPlayerPresenter> impl
         wvInfo.loadDataWithBaseURL(null, intro, "text/html", "UTF-8", null);
         mPresenter.courseUnit(unitPage, courseId);
         if (canLoadMore) {
+            pageNum = 1;
             mPresenter.getCourseCommentList(pageNum, courseId);
         }
         int collect = bean.getCollect();
