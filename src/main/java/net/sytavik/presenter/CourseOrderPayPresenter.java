@@ -98,8 +98,11 @@ public class CourseOrderPayPresenter extends RxPresenter<CourseOrderPayContract.
             Map<String,String> result = null;
             if (baseBean.getCode() == 200) {
                 result = new PayTask(activity).payV2(baseBean.getData().getOrderInfo(), true);
-            } else if (baseBean.getCode() == 401&&mView!=null) {
-                mView.tokenFailed();
+            } else if (baseBean.getCode() == 401) {
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (mView != null)
+                        mView.tokenFailed();
+                });
             }
             return result;
         }).observeOn(AndroidSchedulers.mainThread()).map(stringStringMap -> new PayResult(stringStringMap).getResultStatus().equals("9000")).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {

@@ -65,11 +65,12 @@ public class DataOrderPayPresenter extends RxPresenter<DataOrderPayContract.View
                             PayTask alipay = new PayTask(context);
                             resultMap = alipay.payV2(orderInfo, true);
                         } else if (code == 401) {
-                            // mView is touched here from the background thread, not the main
-                            // thread.
-                            if (null != mView) {
-                                mView.tokenFailed();
-                            }
+                            // mView is touched on the main thread, not this background thread.
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                if (null != mView) {
+                                    mView.tokenFailed();
+                                }
+                            });
                         }
                         return resultMap;
                     }

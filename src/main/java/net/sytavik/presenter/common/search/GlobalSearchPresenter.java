@@ -176,9 +176,13 @@ public class GlobalSearchPresenter extends RxPresenter<GlobalSearchContract.View
               PayTask payTask = new PayTask(context);
               return payTask.payV2(bean.getData().getOrderInfo(), true);
             } else {
-              // tokenFailed is called here from the background thread, not the main thread.
-              if (code == 401 && mView != null) {
-                mView.tokenFailed();
+              // tokenFailed is posted to the main thread, not called from this background thread.
+              if (code == 401) {
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                  if (mView != null) {
+                    mView.tokenFailed();
+                  }
+                });
               }
               return null;
             }
