@@ -405,7 +405,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
         updateBottomView(doneIndex);
         tvCurrentQuestionIndex.setText(String.valueOf(doneIndex));
         String btnStr = "";
-        if (allQuestionBean != null) {
+        if (allQuestionBean != null && doneIndex >= 1 && doneIndex <= questionTotalCount) {
             List<ExerciseQuestionBean.ZywxExamAnswerRecordListBean> zywxExamAnswerRecordList = allQuestionBean.getZywxExamAnswerRecordList();
             ExerciseQuestionBean.ZywxExamAnswerRecordListBean recordListBean = zywxExamAnswerRecordList.get(doneIndex - 1);
             ExerciseQuestionBean.ZywxQuestionBasicInfoListBean questionBasicInfoListBean = allQuestionBean.getZywxQuestionBasicInfoList().get(doneIndex - 1);
@@ -560,7 +560,12 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
 
     @Override
     public void cancelHandIn() {
-        // The record id is taken from the first entry, so examQuestionList must not be empty here.
+        // The record id is taken from the first entry. With no questions there is nothing to hand
+        // in, so the activity just closes.
+        if (examQuestionList.isEmpty()) {
+            finish();
+            return;
+        }
         int exerRecordId = examQuestionList.get(0).getExerRecordId();//记录id
         int correctRate = doneList.size();
         totalSize = questionTotalCount;
