@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 2-10 (area A): logging in, registering, interests, passwords, settings, cancelling, about, update. */
+/** Logging in, registering, interests, passwords, settings, cancelling, about, update. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -110,7 +110,7 @@ public class AccountJobsTest {
         click(list.getLayoutManager().findViewByPosition(position));
     }
 
-    // job 2 (JKXT branch): getSysUserType answers dataType 2, so loginToEmt logs in; the session is stored.
+    // JKXT branch: getSysUserType answers dataType 2, so loginToEmt logs in; the session is stored.
     @Test
     public void jkxtTenantLogsInThroughLoginToEmtAndTheSessionIsStored() throws Exception {
         Activity main = AppRun.loginAs("13800000005", "Jkxt@123");
@@ -124,7 +124,7 @@ public class AccountJobsTest {
         assertEquals("1", sp.getIdentity());
     }
 
-    // job 2 checks and issue 9: the agreement box and a wrong password each stop the login with a message.
+    // The agreement box and a wrong password each stop the login with a message.
     @Test
     public void passwordLoginNeedsTheAgreementAndRefusesAWrongPassword() throws Exception {
         Activity login = toLogin();
@@ -145,7 +145,7 @@ public class AccountJobsTest {
         assertTrue(SPUtils.newInstance().getToken().isEmpty());
     }
 
-    // job 3: the code login: system type, SMS secret, the code sent, then messageLogin.
+    // The code login: system type, SMS secret, the code sent, then messageLogin.
     @Test
     public void smsCodeLogsIn() throws Exception {
         Activity login = toLogin();
@@ -161,7 +161,7 @@ public class AccountJobsTest {
         assertEquals("1003", SPUtils.newInstance().getUserId());
     }
 
-    // job 4 and issue 23: register with an SMS code (a wrong code first is refused, and the register
+    // Register with an SMS code (a wrong code first is refused, and the register
     // tap works again), log in, choose interests, go on to the main screen.
     @Test
     public void registerThenChooseInterests() throws Exception {
@@ -194,7 +194,7 @@ public class AccountJobsTest {
         assertEquals(List.of("1", "4"), interestsOf(uid));
     }
 
-    // job 5: Home's adjust row opens the interests with the user's choice; a change is saved.
+    // Home's adjust row opens the interests with the user's choice; a change is saved.
     @Test
     public void homeAdjustRowChangesTheInterests() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");
@@ -220,7 +220,7 @@ public class AccountJobsTest {
         assertEquals(List.of("1", "2", "3"), interestsOf("1001"));
     }
 
-    // job 6: a forgotten password is reset with an SMS code; the new password logs in.
+    // A forgotten password is reset with an SMS code; the new password logs in.
     @Test
     public void forgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
         Activity login = toLogin();
@@ -245,7 +245,7 @@ public class AccountJobsTest {
         assertEquals(StaffMainActivity.class, next().getClass());
     }
 
-    // job 7 (and 6 from Settings): push switch, change password, log out back to the login screen.
+    // Push switch, change password, log out back to the login screen.
     @Test
     public void settingsSwitchPushOpenChangePasswordAndLogOut() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");
@@ -266,7 +266,7 @@ public class AccountJobsTest {
         assertTrue(SPUtils.newInstance().getToken().isEmpty());
     }
 
-    // job 8: cancel the account from Settings with the SMS code the detail screen sends; the user
+    // Cancel the account from Settings with the SMS code the detail screen sends; the user
     // ends on the login screen.
     @Test
     public void accountIsCancelledWithTheSmsCode() throws Exception {
@@ -294,8 +294,8 @@ public class AccountJobsTest {
         assertEquals(LoginForPasswordActivity.class, next().getClass());
     }
 
-    // job 9: About us (from Settings) shows the version; the agreement opens in the web view.
-    // Issue 23: Back from Settings then keeps the user on the main screen.
+    // About us (from Settings) shows the version; the agreement opens in the web view.
+    // Back from Settings then keeps the user on the main screen.
     @Test
     public void aboutUsShowsTheVersionAndOpensTheAgreement() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");
@@ -315,7 +315,7 @@ public class AccountJobsTest {
         assertFalse(main.isFinishing());
     }
 
-    // job 10, optional case: Me -> version shows the new version; confirm downloads it from the stand-in.
+    // Optional case: Me -> version shows the new version; confirm downloads it from the stand-in.
     @Test
     public void optionalUpdateDownloadsOnConfirm() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");
@@ -334,7 +334,7 @@ public class AccountJobsTest {
         assertEquals("https://api.learnhub.example/download/app-release-2.1.0.apk", url);
     }
 
-    // job 10, forced case: the update dialog opens on the main screen and downloads at once, without a confirm.
+    // Forced case: the update dialog opens on the main screen and downloads at once, without a confirm.
     @Test
     public void forcedUpdateStartsByItself() throws Exception {
         java.io.File seed = new java.io.File("target/seed-forced.json");
@@ -357,7 +357,7 @@ public class AccountJobsTest {
         }
     }
 
-    // issue 9: a token the server no longer accepts sends the user back to the login screen.
+    // A token the server no longer accepts sends the user back to the login screen.
     @Test
     public void badTokenLeadsBackToLogin() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");

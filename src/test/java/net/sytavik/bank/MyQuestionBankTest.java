@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/** Job 44: Me -> my question bank (allocated and bought banks, collected and wrong questions). */
+/** Me -> my question bank (allocated and bought banks, collected and wrong questions). */
 @RunWith(RobolectricTestRunner.class)
 public class MyQuestionBankTest {
 

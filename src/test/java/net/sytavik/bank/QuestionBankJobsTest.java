@@ -42,19 +42,19 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The question bank (jobs 40-44) from the start: Home's question tile lists the banks by type and
+ * The question bank from the start: Home's question tile lists the banks by type and
  * price; a bank opens free, bought or locked (VIP, purchase); a chapter is practised, saved,
  * continued and handed in; the report and history come from the stand-in's scoring; Me lists my
  * banks, collected and wrong questions.
  */
 @RunWith(RobolectricTestRunner.class)
 /**
- * Job 40 runs here; jobs 41-43 run through QuestionBankBuyTest, QuestionBankVipTest and QuestionBankPracticeTest, a JVM each (the bank list is a raw
+ * banksByTypeAndPrice runs here; the other tests run through QuestionBankBuyTest, QuestionBankVipTest and QuestionBankPracticeTest, a JVM each (the bank list is a raw
  * OkHttp call that did not answer a second app in the same JVM every time).
  */
 public class QuestionBankJobsTest {
 
-    /** Job 40: the banks by type tab and price filter. */
+    /** The banks by type tab and price filter. */
     @Test
     public void banksByTypeAndPrice() throws Exception {
         Activity banks = openBanks(loginAs("13800000001", "Staff@123"));
@@ -72,7 +72,7 @@ public class QuestionBankJobsTest {
         waitFor(() -> names(banks).equals(List.of("安全生产管理人员题库", "特种作业人员题库", "职业卫生管理题库")));
     }
 
-    /** Job 41: a paid bank shows its introduction and price; buying makes an unpaid order, paying unlocks it. */
+    /** A paid bank shows its introduction and price; buying makes an unpaid order, paying unlocks it. */
     public void buyAPaidBank() throws Exception {
         Activity main = loginAs("13800000001", "Staff@123");
         Activity banks = openBanks(main);
@@ -97,7 +97,7 @@ public class QuestionBankJobsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_purchase).getVisibility());
     }
 
-    /** Job 41/44: members-only banks and my question bank are refused to a staff member who is not VIP. */
+    /** Members-only banks and my question bank are refused to a staff member who is not VIP. */
     public void membersOnlyIsLockedWithoutVip() throws Exception {
         Activity main = loginAs("13800000003", "Staff@123");
         Activity bank = openBank(openBanks(main), "特种作业人员题库");
@@ -116,7 +116,7 @@ public class QuestionBankJobsTest {
     }
 
     /**
-     * Jobs 42 and 43: practise a chapter (answer, explanation, save and leave), continue the saved
+     * Practise a chapter (answer, explanation, save and leave), continue the saved
      * run, collect a question, hand in; the report, its explanations (arrow, answer sheet) and the
      * history are the stand-in's score.
      */

@@ -4,10 +4,10 @@ import static net.sytavik.AppRun.click;
 import static net.sytavik.AppRun.next;
 import static net.sytavik.AppRun.tab;
 import static net.sytavik.AppRun.waitFor;
-import static net.sytavik.course.Course2Steps.await;
-import static net.sytavik.course.Course2Steps.root;
-import static net.sytavik.course.Course2Steps.tapRow;
-import static net.sytavik.course.Course2Steps.toasted;
+import static net.sytavik.course.CourseSteps.await;
+import static net.sytavik.course.CourseSteps.root;
+import static net.sytavik.course.CourseSteps.tapRow;
+import static net.sytavik.course.CourseSteps.toasted;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 30 and 57: a QR code saved to the phone (the consult QR, the VIP bank-transfer QR). */
+/** A QR code saved to the phone (the consult QR, the VIP bank-transfer QR). */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultQrSaveTest {
 
@@ -55,7 +55,7 @@ public class ConsultQrSaveTest {
         assertTrue(saved.length > 100 && saved[0] == (byte) 0xFF && saved[1] == (byte) 0xD8);
     }
 
-    /** Job 57: Me -> VIP -> bank transfer shows the QR code; saving it copies it into the album. */
+    /** Me -> VIP -> bank transfer shows the QR code; saving it copies it into the album. */
     @Test
     public void vipBankTransferQrCodeIsSaved() throws Exception {
         Activity main = AppRun.loginAs("13800000003", "Staff@123");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 28: buy a course and see the order. */
+/** Buy a course and see the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseBuyTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 22's category drawer and job 24's rich-text ("03") and e-book ("04") units. */
+/** The category drawer and the rich-text ("03") and e-book ("04") units. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseKindsTest {
 

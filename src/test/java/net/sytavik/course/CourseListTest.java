@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the Course tab's categories and the filtered course list. */
+/** The Course tab's categories and the filtered course list. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListTest {
 

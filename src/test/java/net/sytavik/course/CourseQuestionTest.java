@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 26-27: practise a unit's questions; the unit check test. */
+/** Practise a unit's questions; the unit check test. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseQuestionTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 23-25: study a course (resume, study time), its documents, and its materials. */
+/** Study a course (resume, study time), its documents, and its materials. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseStudyTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 28: a bank transfer with its voucher uploaded through COS goes in for review. */
+/** A bank transfer with its voucher uploaded through COS goes in for review. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVoucherTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 23/28: a free course is taken through its own (free) order, then it can be studied. */
+/** A free course is taken through its own (free) order, then it can be studied. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeCourseTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: the learning records, from the Study tab's "view all", and the certificate filter. */
+/** The learning records, from the Study tab's "view all", and the certificate filter. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnRecordTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: a course exam that needs real-name verification asks for it first (RealNameVerifyDialog). */
+/** A course exam that needs real-name verification asks for it first (RealNameVerifyDialog). */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameDialogTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 39: real-name verification with both ID photos uploaded through COS, checked by the OCR. */
+/** Real-name verification with both ID photos uploaded through COS, checked by the OCR. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
 

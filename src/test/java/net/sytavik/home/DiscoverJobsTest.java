@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 13-15: expert-forum courses, industry documents, pre-open training classes. */
+/** Expert-forum courses, industry documents, pre-open training classes. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverJobsTest {
 
@@ -54,7 +54,7 @@ public class DiscoverJobsTest {
         return list;
     }
 
-    /** Job 13: Home's expert row -> all expert-forum courses, only the expert ones. */
+    /** Home's expert row -> all expert-forum courses, only the expert ones. */
     @Test
     public void expertForumListsExpertCourses() throws Exception {
         Activity main = loginAs("13800000001", "Staff@123");
@@ -72,7 +72,7 @@ public class DiscoverJobsTest {
         assertTrue(texts(forum.findViewById(R.id.tab_forums)).contains("全部"));
     }
 
-    /** Job 14: documents by category; a non-VIP gets a document for points, which then downloads. */
+    /** Documents by category; a non-VIP gets a document for points, which then downloads. */
     @Test
     public void industryDocumentsExchangedForPoints() throws Exception {
         Activity main = loginAs("13800000003", "Staff@123");
@@ -90,7 +90,7 @@ public class DiscoverJobsTest {
         waitFor(() -> texts(Rows.showing(list, "上海市安全生产条例")).contains("下载"));
     }
 
-    /** Job 14: a VIP downloads a priced document without paying; the download is recorded. */
+    /** A VIP downloads a priced document without paying; the download is recorded. */
     @Test
     public void vipDownloadsPricedDocument() throws Exception {
         Activity main = loginAs("13800000001", "Staff@123");
@@ -103,7 +103,7 @@ public class DiscoverJobsTest {
         assertTrue(StubServer.store().records("orders").isEmpty());
     }
 
-    /** Jobs 45 and 14: a VIP whose membership has passed is shown 已过期 and must pay for a priced document. */
+    /** A VIP whose membership has passed is shown 已过期 and must pay for a priced document. */
     @Test
     public void expiredVipGetsNoFreeDocument() throws Exception {
         Activity main = loginAs("13800000004", "Staff@123");
@@ -132,7 +132,7 @@ public class DiscoverJobsTest {
         return list[0];
     }
 
-    /** Job 15: classes listed by special; a class's details, booked, then its QR code shown. */
+    /** Classes listed by special; a class's details, booked, then its QR code shown. */
     @Test
     public void preOpenClassesBySpecialAndBooking() throws Exception {
         Activity main = loginAs("13800000001", "Staff@123");

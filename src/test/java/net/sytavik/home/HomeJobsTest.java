@@ -38,11 +38,11 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/** Jobs 11, 16-18: the Home feed, the ask-an-expert tile, messages and a push notification. */
+/** The Home feed, the ask-an-expert tile, messages and a push notification. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    /** Job 11: the feed shows the server's recommended, expert and interest courses; a course opens. */
+    /** The feed shows the server's recommended, expert and interest courses; a course opens. */
     @Test
     public void homeFeedShowsCoursesAndOpensOne() throws Exception {
         Activity main = loginAs("13800000001", "Staff@123");
@@ -81,7 +81,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 17: the bell's count, the message list by source with its unread counts, one source
+     * The bell's count, the message list by source with its unread counts, one source
      * read (its messages listed and marked read), then all marked read.
      */
     @Test
@@ -111,7 +111,7 @@ public class HomeJobsTest {
         waitFor(() -> system.getVisibility() == View.INVISIBLE);
     }
 
-    /** Job 16: the ask-an-expert tile hands over to WeChat's mini program; without WeChat it says so. */
+    /** The ask-an-expert tile hands over to WeChat's mini program; without WeChat it says so. */
     @Test
     public void askAnExpertNeedsWeChat() throws Exception {
         Activity main = loginAs("13800000001", "Staff@123");
@@ -121,7 +121,7 @@ public class HomeJobsTest {
         assertEquals("跳转失败，未安装微信", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 18: tapping a push notification (the vendor channel's activity) opens the message list. */
+    /** Tapping a push notification (the vendor channel's activity) opens the message list. */
     @Test
     public void pushNotificationOpensMessages() throws Exception {
         loginAs("13800000001", "Staff@123");
@@ -147,7 +147,7 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** Job 11, JKXT tenant: the feed shows its banners, lists the newest courses and the documents tile is "my banks". */
+    /** JKXT tenant: the feed shows its banners, lists the newest courses and the documents tile is "my banks". */
     @Test
     public void jkxtFeedListsNewestCourses() throws Exception {
         Activity main = loginAs("13800000005", "Jkxt@123");

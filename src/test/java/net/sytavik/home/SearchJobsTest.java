@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/** Job 12: searching courses and documents; buying a found document leaves an unpaid order. */
+/** Searching courses and documents; buying a found document leaves an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 53: my certificates: course certificates, training-archive certificates, training-course certificates. */
+/** My certificates: course certificates, training-archive certificates, training-course certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class MeCertificateTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 46: editing the personal info (edit and sex dialogs) and the avatar, uploaded through COS. */
+/** Editing the personal info (edit and sex dialogs) and the avatar, uploaded through COS. */
 @RunWith(RobolectricTestRunner.class)
 public class MeInfoTest {
 

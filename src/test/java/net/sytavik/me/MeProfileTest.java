@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 45 and 47: the Me tab's profile summary and the résumé it opens. */
+/** The Me tab's profile summary and the résumé it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MeProfileTest {
 

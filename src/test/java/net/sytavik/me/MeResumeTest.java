@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 48-50: editing the résumé's basic info, education and work experience from the résumé screen. */
+/** Editing the résumé's basic info, education and work experience from the résumé screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeResumeTest {
 

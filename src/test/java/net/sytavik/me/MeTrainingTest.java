@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Jobs 51 and 52: the training experiences (with certificate photos) and a training project's certificates. */
+/** The training experiences (with certificate photos) and a training project's certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTrainingTest {
 

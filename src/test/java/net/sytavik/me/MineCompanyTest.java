@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Jobs 58 and 60: the enterprise VIP application; seeing and leaving one's company (the Me tab then says 暂未加入). */
+/** The enterprise VIP application; seeing and leaving one's company (the Me tab then says 暂未加入). */
 @RunWith(RobolectricTestRunner.class)
 public class MineCompanyTest {
 

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
-/** Job 54: My downloads — bought documents and download records; a record deleted. */
+/** My downloads — bought documents and download records; a record deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDownloadTest {
 

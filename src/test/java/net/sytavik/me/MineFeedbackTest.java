@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 61: feedback with its type, text and a picture uploaded through COS; too short a text is refused. */
+/** Feedback with its type, text and a picture uploaded through COS; too short a text is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFeedbackTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Jobs 55-57: a personal VIP order placed from the Me tab stays unpaid (the billing stand-in never
+ * A personal VIP order placed from the Me tab stays unpaid (the billing stand-in never
  * pays), shows in My orders, can be paid again or cancelled there; a paid order gets an invoice.
  */
 @RunWith(RobolectricTestRunner.class)

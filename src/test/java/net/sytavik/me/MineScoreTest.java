@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 59: the points centre shows the points and tasks; a sign-in earns 5 once a day and shows in the history. */
+/** The points centre shows the points and tasks; a sign-in earns 5 once a day and shows in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScoreTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 62: the share sheet of the Me tab with its QR code card; the area manager contacts page. */
+/** The share sheet of the Me tab with its QR code card; the area manager contacts page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineShareTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 57: a personal VIP paid by bank transfer needs a voucher (uploaded through COS) and goes in for review. */
+/** A personal VIP paid by bank transfer needs a voucher (uploaded through COS) and goes in for review. */
 @RunWith(RobolectricTestRunner.class)
 public class MineVipVoucherTest {
 

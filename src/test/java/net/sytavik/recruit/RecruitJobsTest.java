@@ -43,7 +43,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 19-21: job postings, applying with a résumé, and Me -> job seeking. */
+/** Job postings, applying with a résumé, and Me -> job seeking. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitJobsTest {
 
@@ -70,7 +70,7 @@ public class RecruitJobsTest {
         return StubServer.store().records(coll);
     }
 
-    /** Job 19: the four tabs list the open postings by job nature; seeing one records the browse. */
+    /** The four tabs list the open postings by job nature; seeing one records the browse. */
     @Test
     public void postingsByTabAndBrowseRecorded() throws Exception {
         Activity list = postings();
@@ -92,7 +92,7 @@ public class RecruitJobsTest {
         waitFor(() -> texts(details.getWindow().getDecorView()).contains("招聘职位：施工安全员"));
     }
 
-    /** Job 20: a posting's details; applying with the chosen résumé files an application. */
+    /** A posting's details; applying with the chosen résumé files an application. */
     @Test
     public void applyWithResume() throws Exception {
         Activity list = postings();
@@ -129,7 +129,7 @@ public class RecruitJobsTest {
         return next();
     }
 
-    /** Job 21: a résumé added with its attachment uploaded to the COS stand-in, then deleted. */
+    /** A résumé added with its attachment uploaded to the COS stand-in, then deleted. */
     @Test
     public void addResumeWithAttachmentThenDeleteOne() throws Exception {
         Activity mine = jobSeeking();
@@ -162,7 +162,7 @@ public class RecruitJobsTest {
         page(mine, 0, "zhangwei-cv.pdf");
     }
 
-    /** Job 21: Me -> job seeking shows the résumés, the applications sent (no default tag) and the browse history. */
+    /** Me -> job seeking shows the résumés, the applications sent (no default tag) and the browse history. */
     @Test
     public void jobSeekingRecords() throws Exception {
         Activity mine = jobSeeking();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 67: a manager's company statistics. */
+/** A manager's company statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageJobsTest {
 

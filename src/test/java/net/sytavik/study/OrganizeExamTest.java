@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 68: a manager organises an exam for chosen staff and sends them the notice. */
+/** A manager organises an exam for chosen staff and sends them the notice. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizeExamTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 
-/** Jobs 65-66: a manager's employee performance list, and one employee's study data from it. */
+/** A manager's employee performance list, and one employee's study data from it. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceJobsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Jobs 63-64: the Study tab, a staff member's own overview and a manager's company dashboard. */
+/** The Study tab, a staff member's own overview and a manager's company dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest {
 

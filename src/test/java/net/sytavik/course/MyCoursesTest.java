@@ -4,13 +4,13 @@ import static net.sytavik.AppRun.click;
 import static net.sytavik.AppRun.next;
 import static net.sytavik.AppRun.tab;
 import static net.sytavik.AppRun.waitFor;
-import static net.sytavik.course.Course2Steps.await;
-import static net.sytavik.course.Course2Steps.login;
-import static net.sytavik.course.Course2Steps.open;
-import static net.sytavik.course.Course2Steps.root;
-import static net.sytavik.course.Course2Steps.shows;
-import static net.sytavik.course.Course2Steps.tapRow;
-import static net.sytavik.course.Course2Steps.toasted;
+import static net.sytavik.course.CourseSteps.await;
+import static net.sytavik.course.CourseSteps.login;
+import static net.sytavik.course.CourseSteps.open;
+import static net.sytavik.course.CourseSteps.root;
+import static net.sytavik.course.CourseSteps.shows;
+import static net.sytavik.course.CourseSteps.tapRow;
+import static net.sytavik.course.CourseSteps.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,12 +40,12 @@ import java.util.function.Predicate;
 import stubserver.StubServer;
 
 /**
- * Courses and learning, second half (jobs 29-34), each from the start: collecting courses, sharing
+ * Courses and learning, each from the start: collecting courses, sharing
  * and the consult QR code, the certificate on completion, my courses, the JKXT training plan and
  * the learning records.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Course2JobsTest {
+public class MyCoursesTest {
 
     private static boolean stored(String coll, Predicate<JsonObject> p) {
         return StubServer.store().records(coll).stream().anyMatch(p);
@@ -55,7 +55,7 @@ public class Course2JobsTest {
         return o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsLong() == value;
     }
 
-    /** Job 29: collect a course from its page, the collection lists it; uncollect, it is gone. */
+    /** Collect a course from its page, the collection lists it; uncollect, it is gone. */
     @Test
     public void collectACourseAndListTheCollection() throws Exception {
         Activity main = login("13800000001", "Staff@123");
@@ -87,7 +87,7 @@ public class Course2JobsTest {
     }
 
     /**
-     * Job 31: watching a free course's two videos to the end issues its certificate: the
+     * Watching a free course's two videos to the end issues its certificate: the
      * certificate dialog shows and the server holds it.
      */
     @Test
@@ -125,7 +125,7 @@ public class Course2JobsTest {
     }
 
     /**
-     * Job 32: my courses split into the company's, the user's own and company training; a row
+     * My courses split into the company's, the user's own and company training; a row
      * opens the course.
      */
     @Test
@@ -158,7 +158,7 @@ public class Course2JobsTest {
         throw new AssertionError("no page " + type);
     }
 
-    /** Job 33: the JKXT user's training plans of this year, a plan's courses, a course opens. */
+    /** The JKXT user's training plans of this year, a plan's courses, a course opens. */
     @Test
     public void jkxtTrainingPlanListsItsCourses() throws Exception {
         Activity main = login("13800000005", "Jkxt@123");
@@ -176,7 +176,7 @@ public class Course2JobsTest {
         await(root(course), "人已学习");
         assertTrue(shows(root(course), "应急疏散演练实务"));
 
-        // my courses, company training: the plans' courses with their plan (job 32's third page)
+        // my courses, company training: the plans' courses with their plan (its third page)
         FragmentActivity mine = (FragmentActivity) open(main, R.id.tv_my_course);
         click(mine.findViewById(R.id.my_complany_training));
         View training = page(mine, "03");

@@ -4,11 +4,11 @@ import static net.sytavik.AppRun.click;
 import static net.sytavik.AppRun.next;
 import static net.sytavik.AppRun.tab;
 import static net.sytavik.AppRun.waitFor;
-import static net.sytavik.course.Course2Steps.await;
-import static net.sytavik.course.Course2Steps.login;
-import static net.sytavik.course.Course2Steps.root;
-import static net.sytavik.course.Course2Steps.tapRow;
-import static net.sytavik.course.Course2Steps.toasted;
+import static net.sytavik.course.CourseSteps.await;
+import static net.sytavik.course.CourseSteps.login;
+import static net.sytavik.course.CourseSteps.root;
+import static net.sytavik.course.CourseSteps.tapRow;
+import static net.sytavik.course.CourseSteps.toasted;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -24,12 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30 from the start: sharing a course and the consult QR code. */
+/** From the start: sharing a course and the consult QR code. */
 @RunWith(RobolectricTestRunner.class)
-public class Course2ShareTest {
+public class CourseShareTest {
 
     /**
-     * Job 30: on an unbought course, sharing to WeChat takes the unshared path (no WeChat app),
+     * On an unbought course, sharing to WeChat takes the unshared path (no WeChat app),
      * and the consult dialog shows the QR code.
      */
     @Test
