@@ -50,6 +50,18 @@ public class AnswerSheetFragment extends DialogFragment implements View.OnClickL
         this.examQuestionList = examQuestionList;
     }
 
+    public AnswerSheetFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            this.callBack = (CallBack) context;
+        }
+    }
+
     public interface CallBack {
         void selectQuestion(int position);
 

@@ -32,6 +32,20 @@ public class CertDialogFragment extends DialogFragment implements View.OnClickLi
         }
     }
 
+    public CertDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            if (context instanceof CallBack) {
+                callBack = (CallBack) context;
+            }
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = getDialog().getWindow();

@@ -60,6 +60,17 @@ public class ConsultQRCodeFragment extends DialogFragment implements View.OnClic
         this.fileName = fileName;
     }
 
+    public ConsultQRCodeFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = getDialog().getWindow();

@@ -35,6 +35,17 @@ public class ContinueStudyDialogFragment extends DialogFragment implements View.
         this.callBack = callBack;
     }
 
+    public ContinueStudyDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     public void setDatas(String datas) {
         this.datas = datas;
         setContent();

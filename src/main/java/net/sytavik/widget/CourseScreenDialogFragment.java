@@ -67,6 +67,17 @@ public class CourseScreenDialogFragment extends DialogFragment implements Course
         initList(list);
     }
 
+    public CourseScreenDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     public void setCallBack(CallBack callBack) {
         this.callBack = callBack;
     }

@@ -50,6 +50,17 @@ public class DataScreenDialogFragment extends DialogFragment implements DataScre
         initList(list);
     }
 
+    public DataScreenDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     public void setCallBack(CallBack callBack) {
         this.callBack = callBack;
     }

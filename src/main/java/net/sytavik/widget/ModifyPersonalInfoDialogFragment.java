@@ -41,6 +41,17 @@ public class ModifyPersonalInfoDialogFragment extends DialogFragment implements 
         this.type = type;
     }
 
+    public ModifyPersonalInfoDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getDialog() != null && getDialog().getWindow() != null) {

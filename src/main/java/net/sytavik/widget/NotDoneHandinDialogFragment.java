@@ -31,6 +31,17 @@ public class NotDoneHandinDialogFragment extends DialogFragment implements View.
         this.callBack = callBack;
     }
 
+    public NotDoneHandinDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getDialog() != null && getDialog().getWindow() != null) {

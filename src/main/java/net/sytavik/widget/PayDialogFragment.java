@@ -44,6 +44,17 @@ public class PayDialogFragment extends DialogFragment implements View.OnClickLis
         this.callBack = callBack;
     }
 
+    public PayDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     /**
      * Only stores the values; the views show them when the dialog is built on the next show.
      */

@@ -39,6 +39,20 @@ public class QuesTionDialogFragment extends DialogFragment implements View.OnCli
         }
     }
 
+    public QuesTionDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            if (context instanceof QuesTionDialogCallBack) {
+                callBack = (QuesTionDialogCallBack) context;
+            }
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = getDialog().getWindow();

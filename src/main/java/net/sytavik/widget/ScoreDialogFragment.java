@@ -36,6 +36,20 @@ public class ScoreDialogFragment extends DialogFragment implements View.OnClickL
         }
     }
 
+    public ScoreDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            if (context instanceof CommonDialogFragment.CallBack) {
+                callBack = (CommonDialogFragment.CallBack) context;
+            }
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = getDialog().getWindow();

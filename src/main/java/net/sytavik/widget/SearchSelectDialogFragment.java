@@ -36,6 +36,20 @@ public class SearchSelectDialogFragment extends DialogFragment implements View.O
         }
     }
 
+    public SearchSelectDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            if (context instanceof CallBack) {
+                callBack = (CallBack) context;
+            }
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = getDialog().getWindow();

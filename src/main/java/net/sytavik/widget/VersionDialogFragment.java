@@ -33,6 +33,17 @@ public class VersionDialogFragment extends DialogFragment implements View.OnClic
         this.versionInfoBean = versionInfoBean;
     }
 
+    public VersionDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getDialog() != null && getDialog().getWindow() != null) {
