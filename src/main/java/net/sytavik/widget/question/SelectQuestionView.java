@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.sytavik.R;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.utils.DensityUtils;
 import net.sytavik.utils.UploadFileUtils;
 import net.sytavik.utils.WebViewUtil;
@@ -128,7 +129,7 @@ public class SelectQuestionView extends LinearLayout {
         boolean isReviewQuestion = !TextUtils.isEmpty(questionRecord.getIsRight()) && infoBean.isShowAnswer();
         String myAnswer = questionRecord.getAnswer();
         // Type "1" is single choice. Any other type lets several options be selected at once.
-        final boolean isSingleSelect = TextUtils.equals(infoBean.getType(), "1");
+        final boolean isSingleSelect = TextUtils.equals(infoBean.getType(), QuestionConstant.SINGLE_SELECTION);
         for (int i = 0; i < choiceList.size(); i++) {
             String questionContent = choiceList.get(i);
 

@@ -183,7 +183,7 @@ public class CourseSuperPlayerActivity extends BaseActivity<CourseSuperPlayerPre
         }
         // Other screens post "auth_ok" to mark the certificate as issued, which stops another
         // issuing request after the final unit.
-        LiveEventBus.get("auth_ok", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(CourseDetailFragment.KEY_AUTH_OK, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 isAuth = aBoolean;
@@ -1103,8 +1103,8 @@ public class CourseSuperPlayerActivity extends BaseActivity<CourseSuperPlayerPre
             return;
         } else if (requestCode == 111) { //视频完毕
             onPlayOver();
-        } else if (requestCode == 1001 && resultCode == 400) {
-            LiveEventBus.get("key_result").post(true);
+        } else if (requestCode == CertificationV2Activity.REQUEST_CODE && resultCode == CertificationV2Activity.RESULT_CERTIFIED) {
+            LiveEventBus.get(CourseExamFragment.KEY_RESULT).post(true);
         }
     }
 

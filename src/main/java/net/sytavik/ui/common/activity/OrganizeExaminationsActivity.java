@@ -335,7 +335,7 @@ public class OrganizeExaminationsActivity extends BaseActivity<OrganizingExamina
         switch (requestCode){
             // Request code 122 carries the people picked from the department screen opened by
             // tv_select_exam_people.
-            case 122:
+            case SelectExamDeptActivity.REQUEST_CODE:
                 if (data == null){
                     return;
                 }

@@ -19,6 +19,7 @@ import net.sytavik.contract.PracticeContract;
 import net.sytavik.model.bean.CourseUnitPracticeBean;
 import net.sytavik.model.bean.ExamAnswerBean;
 import net.sytavik.model.bean.PracticeDetailBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.presenter.common.PracticePresenter;
 import net.sytavik.utils.SPUtils;
 import net.sytavik.utils.ToastUtil;
@@ -178,7 +179,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
         // up in viewPractice. Any other type leaves the answer as the empty string it was created
         // with.
         switch (practiceDetailBean.getType()) {
-            case "1":
+            case QuestionConstant.SINGLE_SELECTION:
                 int childCount = rgSingle.getChildCount();
                 // This local index shadows the question index field; it is the position of the
                 // checked radio button, -1 when none is checked.
@@ -211,7 +212,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
                         break;
                 }
                 break;
-            case "2":
+            case QuestionConstant.MULTI_SELECTION:
                 int childCount1 = llMulti.getChildCount();
                 // Positions are collected in child order, so the answer letters come out sorted,
                 // e.g. boxes 0 and 2 checked give "A,C".
@@ -262,7 +263,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
                 }
                 examAnswerBean.setAnswer(answerContent);
                 break;
-            case "3":
+            case QuestionConstant.JUDGE_SELECTION:
                 int rgJudgeCount = rgJudge.getChildCount();
                 int indexJudge = -1;
                 for (int i = 0; i < rgJudgeCount; i++) {
@@ -326,19 +327,19 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
         practiceDetailBean = list.get(0);
 
         switch (practiceDetailBean.getType()) {
-            case "1":
+            case QuestionConstant.SINGLE_SELECTION:
                 ivType.setImageResource(R.mipmap.icon_question_type_single);
                 singleView.setVisibility(View.VISIBLE);
                 multiView.setVisibility(View.GONE);
                 judgeView.setVisibility(View.GONE);
                 break;
-            case "2":
+            case QuestionConstant.MULTI_SELECTION:
                 ivType.setImageResource(R.mipmap.icon_question_type_multi);
                 singleView.setVisibility(View.GONE);
                 multiView.setVisibility(View.VISIBLE);
                 judgeView.setVisibility(View.GONE);
                 break;
-            case "3":
+            case QuestionConstant.JUDGE_SELECTION:
                 ivType.setImageResource(R.mipmap.icon_question_type_judge);
                 singleView.setVisibility(View.GONE);
                 multiView.setVisibility(View.GONE);
@@ -404,7 +405,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
 
     private void initQuestion(PracticeDetailBean practice) {
         switch (practice.getType()) {
-            case "1":
+            case QuestionConstant.SINGLE_SELECTION:
                 tvSingleTitle.setText(practice.getStem());
                 // Old options are removed first, otherwise each question would add four more
                 // buttons to the group.
@@ -425,7 +426,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
                 rgSingle.addView(rbCItem);
                 rgSingle.addView(rbDItem);
                 break;
-            case "2":
+            case QuestionConstant.MULTI_SELECTION:
                 tvMultiTitle.setText(practice.getStem());
                 llMulti.removeAllViews();
 
@@ -442,7 +443,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
                 llMulti.addView(cbCItem);
                 llMulti.addView(cbDItem);
                 break;
-            case "3":
+            case QuestionConstant.JUDGE_SELECTION:
                 tvJudgeTitle.setText(practice.getStem());
                 rgJudge.removeAllViews();
 

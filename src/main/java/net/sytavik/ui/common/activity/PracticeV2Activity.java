@@ -16,6 +16,7 @@ import net.sytavik.model.bean.CourseUnitPracticeBean;
 import net.sytavik.model.bean.PracticeDetailBean;
 import net.sytavik.model.bean.PracticeRecordBean;
 import net.sytavik.model.bean.QuestionBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.presenter.common.PracticePresenter;
 import net.sytavik.utils.SPUtils;
 import net.sytavik.utils.StringUtils;
@@ -245,7 +246,7 @@ public class PracticeV2Activity extends BaseActivity<PracticePresenter> implemen
                     courseUnitPracticeResultListBean) {
                 // Type "4" questions are left out of the list, so the type "4" branches further
                 // down are never reached for items loaded here.
-                if ("4".equals(questionBean.getType())) {
+                if (QuestionConstant.INTERACTION.equals(questionBean.getType())) {
                     continue;
                 }
                 Pair<QuestionBean, PracticeRecordBean> pair
@@ -339,23 +340,23 @@ public class PracticeV2Activity extends BaseActivity<PracticePresenter> implemen
         essayQuestionView.removeAllViews();
         String questionType = "";
         switch (questionBeanPracticeRecordBeanPair.first.getType()) {
-            case "1":
+            case QuestionConstant.SINGLE_SELECTION:
                 sqvSelectQuestion.initData(questionBeanPracticeRecordBeanPair.second, questionBeanPracticeRecordBeanPair.first, this);
                 questionType = "单选题";
                 break;
-            case "2": //多选题
+            case QuestionConstant.MULTI_SELECTION: //多选题
                 sqvSelectQuestion.initData(questionBeanPracticeRecordBeanPair.second, questionBeanPracticeRecordBeanPair.first, this);
                 questionType = "多选题";
                 break;
-            case "3": //判断
+            case QuestionConstant.JUDGE_SELECTION: //判断
                 jqvJudgeQuestion.initData(questionBeanPracticeRecordBeanPair.second, questionBeanPracticeRecordBeanPair.first, this);
                 questionType = "判断题";
                 break;
-            case "4": //交互
+            case QuestionConstant.INTERACTION: //交互
                 iqvInteractionQuestion.initData(questionBeanPracticeRecordBeanPair.second, questionBeanPracticeRecordBeanPair.first, this);
                 questionType = "交互题";
                 break;
-            case "5": //问答
+            case QuestionConstant.ESSAY_QUESTIONS: //问答
                 essayQuestionView.initData(questionBeanPracticeRecordBeanPair.second, questionBeanPracticeRecordBeanPair.first, this, false, false);
                 questionType = "问答题";
                 break;
@@ -370,7 +371,7 @@ public class PracticeV2Activity extends BaseActivity<PracticePresenter> implemen
         // The answer record is sent again on each visit to an answered question, not only when it
         // is first committed. The last argument is 0 when the answer string matches exactly and 1
         // otherwise.
-        if (!questionBeanPracticeRecordBeanPair.first.getType().equals("5")) { //不是问答题就保存答题记录
+        if (!questionBeanPracticeRecordBeanPair.first.getType().equals(QuestionConstant.ESSAY_QUESTIONS)) { //不是问答题就保存答题记录
             if (!TextUtils.isEmpty(questionBeanPracticeRecordBeanPair.second.getAnswer())) {
                 mPresenter.addZywxExamAnswerRecord(practiceDetailBean.getId(),
                         questionBeanPracticeRecordBeanPair.second.getAnswer(),
@@ -387,12 +388,12 @@ public class PracticeV2Activity extends BaseActivity<PracticePresenter> implemen
         // Fills in the right/wrong text even while it is hidden; updateStateView then decides
         // whether it shows.
         boolean tempRight = questionRecordInterface.isRight();
-        if ("5".equals(questionBean.getType())) {  //问答题
+        if (QuestionConstant.ESSAY_QUESTIONS.equals(questionBean.getType())) {  //问答题
             tvAnswerDescribe.setVisibility(View.GONE);
             tvAnswerState.setVisibility(View.GONE);
         } else {
             tvAnswerDescribe.setVisibility(tempRight ? View.GONE : View.VISIBLE);
-            boolean temp = "4".equals(questionBean.getType()); // 交互题
+            boolean temp = QuestionConstant.INTERACTION.equals(questionBean.getType()); // 交互题
             String userAnswer = questionRecordInterface.getAnswer();
             String rightAnswer = questionBean.getAnswer();
             if (temp) {
@@ -418,7 +419,7 @@ public class PracticeV2Activity extends BaseActivity<PracticePresenter> implemen
         rbAnalysis.setVisibility(show ? View.VISIBLE : View.GONE);
         dividerView.setVisibility(show ? View.VISIBLE : View.GONE);
         tvCommit.setVisibility(show ? View.GONE : View.VISIBLE);
-        if ("5".equals(questionBean.getType())) {  //问答题
+        if (QuestionConstant.ESSAY_QUESTIONS.equals(questionBean.getType())) {  //问答题
             tvAnswerDescribe.setVisibility(View.GONE);
             tvAnswerState.setVisibility(View.GONE);
         } else {

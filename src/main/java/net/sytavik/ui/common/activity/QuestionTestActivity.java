@@ -43,6 +43,7 @@ import net.sytavik.model.bean.PostQuestionBean;
 import net.sytavik.model.bean.PracticeGuidanceBean;
 import net.sytavik.model.bean.QuestionTestBean;
 import net.sytavik.model.bean.QuestionTestPicBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.presenter.common.QuestionTestPresenter;
 import net.sytavik.ui.common.activity.QSPractice.AnswerReportActivity;
 import net.sytavik.utils.RelativeRadioGroup;
@@ -168,28 +169,28 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
                 }
                 currentType = list.get(0).getType();
                 switch (currentType) {
-                  case "1":
+                  case QuestionConstant.SINGLE_SELECTION:
                     tv_type.setText("单选题");
                     singleView.setVisibility(View.VISIBLE);
                     multiView.setVisibility(View.GONE);
                     judgeView.setVisibility(View.GONE);
                     interactiveView.setVisibility(View.GONE);
                     break;
-                  case "2":
+                  case QuestionConstant.MULTI_SELECTION:
                     tv_type.setText("多选题");
                     singleView.setVisibility(View.GONE);
                     multiView.setVisibility(View.VISIBLE);
                     judgeView.setVisibility(View.GONE);
                     interactiveView.setVisibility(View.GONE);
                     break;
-                  case "3":
+                  case QuestionConstant.JUDGE_SELECTION:
                     tv_type.setText("判断题");
                     singleView.setVisibility(View.GONE);
                     multiView.setVisibility(View.GONE);
                     judgeView.setVisibility(View.VISIBLE);
                     interactiveView.setVisibility(View.GONE);
                     break;
-                  case "4":
+                  case QuestionConstant.INTERACTION:
                     tv_type.setText("交互题");
                     llIntervative.setBackground(null);
                     interactiveView.setVisibility(View.VISIBLE);
@@ -257,28 +258,28 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
                 }
                 currentType = list.get(integerList.get(0)).getType();
                 switch (currentType) {
-                  case "1":
+                  case QuestionConstant.SINGLE_SELECTION:
                     tv_type.setText("单选题");
                     singleView.setVisibility(View.VISIBLE);
                     multiView.setVisibility(View.GONE);
                     judgeView.setVisibility(View.GONE);
                     interactiveView.setVisibility(View.GONE);
                     break;
-                  case "2":
+                  case QuestionConstant.MULTI_SELECTION:
                     tv_type.setText("多选题");
                     singleView.setVisibility(View.GONE);
                     multiView.setVisibility(View.VISIBLE);
                     judgeView.setVisibility(View.GONE);
                     interactiveView.setVisibility(View.GONE);
                     break;
-                  case "3":
+                  case QuestionConstant.JUDGE_SELECTION:
                     tv_type.setText("判断题");
                     singleView.setVisibility(View.GONE);
                     multiView.setVisibility(View.GONE);
                     judgeView.setVisibility(View.VISIBLE);
                     interactiveView.setVisibility(View.GONE);
                     break;
-                  case "4":
+                  case QuestionConstant.INTERACTION:
                     tv_type.setText("交互题");
                     llIntervative.setBackground(null);
                     interactiveView.setVisibility(View.VISIBLE);
@@ -617,7 +618,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
     }
     ll_analysis.setVisibility(View.VISIBLE);
     switch (currentType) {
-      case "1":
+      case QuestionConstant.SINGLE_SELECTION:
         // 单选
         if (exa.getAnswer().equals(exa.getRightAnswer())) {
           if (aButton.isChecked()) {
@@ -672,7 +673,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
           }
         }
         break;
-      case "2":
+      case QuestionConstant.MULTI_SELECTION:
         // 多选
         if (exa.getAnswer().equals(exa.getRightAnswer())) {
           if (aCheckBox.isChecked()) {
@@ -702,7 +703,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
           }
         }
         break;
-      case "3":
+      case QuestionConstant.JUDGE_SELECTION:
         // 判断
         if (exa.getAnswer().equals(exa.getRightAnswer())) {
           if (wrongRadio.isChecked()) {
@@ -726,7 +727,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
           }
         }
         break;
-      case "4":
+      case QuestionConstant.INTERACTION:
         break;
     }
     if (StringUtils.compareAnswer(exa.getRightAnswer(), exa.getAnswer())) {
@@ -766,7 +767,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
 
     currentType = dataBean.getType();
     switch (currentType) {
-      case "1":
+      case QuestionConstant.SINGLE_SELECTION:
         //单选
         tv_type.setText("单选题");
         rgSingle.clearCheck();
@@ -779,7 +780,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         interactiveView.setVisibility(View.GONE);
         judgeView.setVisibility(View.GONE);
         break;
-      case "2":
+      case QuestionConstant.MULTI_SELECTION:
         //多选
         tvCommit.setBackground(getResources().getDrawable(R.drawable.bg_preactice_test_set));
         tvCommit.setClickable(false);
@@ -791,7 +792,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         multiView.setVisibility(View.VISIBLE);
         judgeView.setVisibility(View.GONE);
         break;
-      case "3":
+      case QuestionConstant.JUDGE_SELECTION:
         //判断
         tv_type.setText("判断题");
         rgJudge.clearCheck();
@@ -804,7 +805,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         multiView.setVisibility(View.GONE);
         judgeView.setVisibility(View.VISIBLE);
         break;
-      case "4":
+      case QuestionConstant.INTERACTION:
         //交互
         tv_type.setText("交互题");
         llIntervative.setBackground(null);
@@ -1414,7 +1415,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
       return;
     }
     switch (currentType) {
-      case "1":
+      case QuestionConstant.SINGLE_SELECTION:
         // 单选
         singleChildCount = rgSingle.getChildCount();
         Log.d("gvswdevgs", singleChildCount + "");
@@ -1444,7 +1445,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
             break;
         }
         break;
-      case "2":
+      case QuestionConstant.MULTI_SELECTION:
         // 多选
         List<Integer> afterAnswer = new ArrayList<>();
         Log.d("gfafva", llMulti.getChildCount() + "");
@@ -1496,7 +1497,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
           examQuestionList.get(currentIndex).setAnswer("");
         }
         break;
-      case "3":
+      case QuestionConstant.JUDGE_SELECTION:
         // 判断
         int judgceChildCount = rgJudge.getChildCount();
         int judgePosition = -1;
@@ -1511,7 +1512,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         }
         examQuestionList.get(currentIndex).setAnswer(judgePosition == 0 ? "A" : "B");
         break;
-      case "4":
+      case QuestionConstant.INTERACTION:
         // 交互
         int intervaveChildCount = llIntervative.getChildCount();
         int intervativePosition = -1;
@@ -1628,7 +1629,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
 
   private void initQuestion(PracticeGuidanceBean.DataBean.ZywxQuestionBasicInfoListBean dataBean) {
     switch (dataBean.getType()) {
-      case "1":
+      case QuestionConstant.SINGLE_SELECTION:
         // 单选
         tvSingleTitle.setText(dataBean.getStem());
         aButton = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.exam_single_item
@@ -1681,7 +1682,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         rgSingle.addView(cButton);
         rgSingle.addView(dButton);
         break;
-      case "2":
+      case QuestionConstant.MULTI_SELECTION:
         // 多选
         tvMultiTitle.setText(dataBean.getStem());
         aCheckBox =
@@ -1746,7 +1747,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         llMulti.addView(cCheckBox);
         llMulti.addView(dCheckBox);
         break;
-      case "3":
+      case QuestionConstant.JUDGE_SELECTION:
         // 判断
         tvJudgeTitle.setText(dataBean.getStem());
         rightRadio =
@@ -1787,7 +1788,7 @@ public class QuestionTestActivity extends BaseActivity<QuestionTestPresenter>
         rgJudge.addView(rightRadio);
         rgJudge.addView(wrongRadio);
         break;
-      case "4":
+      case QuestionConstant.INTERACTION:
         // 交互
         showInteractiveQuertion(dataBean);
         break;

@@ -35,6 +35,7 @@ import net.sytavik.base.BaseActivity;
 import net.sytavik.model.bean.ExamAnswerBean;
 import net.sytavik.model.bean.QuestionTestPicBean;
 import net.sytavik.model.bean.WrongTopocBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.presenter.common.QuestionTestPresenter;
 import net.sytavik.ui.common.activity.QSPractice.AnswerReportActivity;
 import net.sytavik.utils.RelativeRadioGroup;
@@ -162,28 +163,28 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                 currentType = list.get(0).getType();
                 // "1" single choice, "2" multiple choice, "3" true/false, "4" interactive
                 switch (currentType) {
-                    case "1":
+                    case QuestionConstant.SINGLE_SELECTION:
                         tv_type.setText("\u5355\u9009\u9898");
                         singleView.setVisibility(View.VISIBLE);
                         multiView.setVisibility(View.GONE);
                         judgeView.setVisibility(View.GONE);
                         interactiveView.setVisibility(View.GONE);
                         break;
-                    case "2":
+                    case QuestionConstant.MULTI_SELECTION:
                         tv_type.setText("\u591a\u9009\u9898");
                         singleView.setVisibility(View.GONE);
                         multiView.setVisibility(View.VISIBLE);
                         judgeView.setVisibility(View.GONE);
                         interactiveView.setVisibility(View.GONE);
                         break;
-                    case "3":
+                    case QuestionConstant.JUDGE_SELECTION:
                         tv_type.setText("\u5224\u65ad\u9898");
                         singleView.setVisibility(View.GONE);
                         multiView.setVisibility(View.GONE);
                         judgeView.setVisibility(View.VISIBLE);
                         interactiveView.setVisibility(View.GONE);
                         break;
-                    case "4":
+                    case QuestionConstant.INTERACTION:
                         tv_type.setText("\u4ea4\u4e92\u9898");
                         llIntervative.setBackground(null);
                         interactiveView.setVisibility(View.VISIBLE);
@@ -453,7 +454,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
             WrongTopocBean.DataBean.ZywxQuestionBasicInfoListBean question = list.get(currentIndex);
             currentType = question.getType();
             switch (currentType) {
-                case "1":
+                case QuestionConstant.SINGLE_SELECTION:
                     tv_type.setText("\u5355\u9009\u9898");
                     // Old option views are removed before new ones are built, because the show
                     // methods only add views.
@@ -465,7 +466,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                     judgeView.setVisibility(View.GONE);
                     interactiveView.setVisibility(View.GONE);
                     break;
-                case "2":
+                case QuestionConstant.MULTI_SELECTION:
                     tv_type.setText("\u591a\u9009\u9898");
                     llMulti.removeAllViews();
                     showMultiQuestion(question);
@@ -474,7 +475,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                     interactiveView.setVisibility(View.GONE);
                     judgeView.setVisibility(View.GONE);
                     break;
-                case "3":
+                case QuestionConstant.JUDGE_SELECTION:
                     tv_type.setText("\u5224\u65ad\u9898");
                     rgJudge.clearCheck();
                     rgJudge.removeAllViews();
@@ -484,7 +485,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                     interactiveView.setVisibility(View.GONE);
                     judgeView.setVisibility(View.VISIBLE);
                     break;
-                case "4":
+                case QuestionConstant.INTERACTION:
                     tv_type.setText("\u4ea4\u4e92\u9898");
                     llIntervative.setBackground(null);
                     llIntervative.clearCheck();
@@ -1050,7 +1051,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
         ExamAnswerBean answerBean = examQuestionList.get(currentIndex);
         String type = question.getType();
         switch (type) {
-            case "1":
+            case QuestionConstant.SINGLE_SELECTION:
                 tvSingleTitle.setText(question.getStem());
                 aButton = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.exam_single_item, null);
                 bButton = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.exam_single_item, null);
@@ -1164,7 +1165,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                 rgSingle.addView(dButton);
 
                 break;
-            case "2":
+            case QuestionConstant.MULTI_SELECTION:
                 tvMultiTitle.setText(question.getStem());
                 aCheckBox = (CheckBox) LayoutInflater.from(mContext).inflate(R.layout.exam_multi_item, null);
                 bCheckBox = (CheckBox) LayoutInflater.from(mContext).inflate(R.layout.exam_multi_item, null);
@@ -1253,7 +1254,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                 llMulti.addView(cCheckBox);
                 llMulti.addView(dCheckBox);
                 break;
-            case "3":
+            case QuestionConstant.JUDGE_SELECTION:
                 tvJudgeTitle.setText(question.getStem());
                 rightRadio = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.exam_single_item, null);
                 wrongRadio = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.exam_single_item, null);
@@ -1324,7 +1325,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                 rgJudge.addView(rightRadio);
                 rgJudge.addView(wrongRadio);
                 break;
-            case "4":
+            case QuestionConstant.INTERACTION:
                 // The interactive container is forced visible here, since the type switch in
                 // initData runs before this.
                 llIntervative.setVisibility(View.VISIBLE);

@@ -31,6 +31,7 @@ import java.util.List;
 import net.sytavik.R;
 import net.sytavik.model.bean.QuestionCollectBean;
 import net.sytavik.model.bean.QuestionTestPicBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.utils.RelativeRadioGroup;
 
 /**
@@ -69,7 +70,7 @@ public class QuestionCollectAdapter extends RecyclerView.Adapter<QuestionCollect
                 .concat(String.valueOf(list.size())));
 
         switch (bean.getZywxQuestionBasicInfoList().getType()){
-            case "1":
+            case QuestionConstant.SINGLE_SELECTION:
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_single);
                 holder.singleView.setVisibility(View.VISIBLE);
                 holder.multiView.setVisibility(View.GONE);
@@ -96,7 +97,7 @@ public class QuestionCollectAdapter extends RecyclerView.Adapter<QuestionCollect
                     holder.rgSingle.addView(rb);
                 }
                 break;
-            case "2":
+            case QuestionConstant.MULTI_SELECTION:
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_multi);
                 holder.singleView.setVisibility(View.GONE);
                 holder.multiView.setVisibility(View.VISIBLE);
@@ -118,7 +119,7 @@ public class QuestionCollectAdapter extends RecyclerView.Adapter<QuestionCollect
                     holder.llMulti.addView(rb);
                 }
                 break;
-            case "3":
+            case QuestionConstant.JUDGE_SELECTION:
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_judge);
                 holder.singleView.setVisibility(View.GONE);
                 holder.multiView.setVisibility(View.GONE);
@@ -142,7 +143,7 @@ public class QuestionCollectAdapter extends RecyclerView.Adapter<QuestionCollect
                 holder.rgJudge.addView(rightChoice);
                 holder.rgJudge.addView(wrongChoice);
                 break;
-            case "4":
+            case QuestionConstant.INTERACTION:
                 // picBeans and url are fields shared by every row. Each type "4" bind overwrites
                 // them, so they only hold data for the row bound most recently.
                 picBeans.clear();

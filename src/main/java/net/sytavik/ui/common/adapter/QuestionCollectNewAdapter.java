@@ -17,6 +17,7 @@ import net.sytavik.R;
 import net.sytavik.model.bean.QuestionCollectBean;
 import net.sytavik.model.bean.QuestionCollectItemBean;
 import net.sytavik.model.bean.QuestionTestPicBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.utils.DensityUtils;
 import net.sytavik.utils.WebViewUtil;
 import net.sytavik.widget.question.AnswerListener;
@@ -159,12 +160,12 @@ public class QuestionCollectNewAdapter extends RecyclerView.Adapter<QuestionColl
 
                 String questionType = "";
                 switch (questionData.getType()) {
-                    case "1": {
+                    case QuestionConstant.SINGLE_SELECTION: {
                         questionType = "单选题";
                         sqvSelectQuestion.initData(questionData, questionData, mListener);
                         break;
                     }
-                    case "2": {
+                    case QuestionConstant.MULTI_SELECTION: {
                         questionType = "多选题";
                         // Single- and multiple-choice questions share one view. The same data
                         // object is passed twice, and the view works out the difference from the
@@ -172,17 +173,17 @@ public class QuestionCollectNewAdapter extends RecyclerView.Adapter<QuestionColl
                         sqvSelectQuestion.initData(questionData, questionData, mListener);
                         break;
                     }
-                    case "3": {
+                    case QuestionConstant.JUDGE_SELECTION: {
                         questionType = "判断题";
                         jqvJudgeQuestion.initData(questionData, questionData, mListener);
                         break;
                     }
-                    case "4": {
+                    case QuestionConstant.INTERACTION: {
                         questionType = "交互题";
                         iqvInteractionQuestion.initData(questionData, questionData, mListener);
                         break;
                     }
-                    case "5": {
+                    case QuestionConstant.ESSAY_QUESTIONS: {
                         questionType = "问答题";
                         // The two flags are passed as they stand, and their meaning belongs to
                         // EssayQuestionView.
@@ -200,7 +201,7 @@ public class QuestionCollectNewAdapter extends RecyclerView.Adapter<QuestionColl
                 // The answer line shows whenever isRight is set to any non-empty value, not only
                 // to a value meaning correct.
                 boolean isRight = !TextUtils.isEmpty(questionData.getIsRight());
-                if ("5".equals(questionData.getType())) { // 问答题不展示底部错答正解
+                if (QuestionConstant.ESSAY_QUESTIONS.equals(questionData.getType())) { // 问答题不展示底部错答正解
                     tvAnswerDescribe.setVisibility(View.GONE);
                 } else {
                     tvAnswerDescribe.setText(itemView.getContext().getString(R.string.answer,

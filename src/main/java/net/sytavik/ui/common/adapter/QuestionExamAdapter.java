@@ -15,6 +15,7 @@ import java.util.List;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.OnlineExamQuestionBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.utils.DensityUtils;
 import net.sytavik.widget.question.AnswerListener;
 import net.sytavik.widget.question.AnswerWithPositionListener;
@@ -162,26 +163,26 @@ public class QuestionExamAdapter extends RecyclerView.Adapter<QuestionExamAdapte
                 // share the select view. Any other code leaves every view empty and the label
                 // blank. A null type throws NullPointerException in the string switch.
                 switch (bean.getType()) {
-                    case "1":
+                    case QuestionConstant.SINGLE_SELECTION:
                         // The bean is passed both as the record and as the question. The trailing
                         // false matches the explain adapter's call, where the record's
                         // isShowAnswer returns true.
                         sqvSelectQuestion.initData(bean, bean, answerListener, false);
                         typeName = "单选题";
                         break;
-                    case "2":
+                    case QuestionConstant.MULTI_SELECTION:
                         sqvSelectQuestion.initData(bean, bean, answerListener, false);
                         typeName = "多选题";
                         break;
-                    case "3":
+                    case QuestionConstant.JUDGE_SELECTION:
                         jqvJudgeQuestion.initData(bean, bean, answerListener, false);
                         typeName = "判断题";
                         break;
-                    case "4":
+                    case QuestionConstant.INTERACTION:
                         iqvInteractionQuestion.initData(bean, bean, answerListener, false);
                         typeName = "交互题";
                         break;
-                    case "5":
+                    case QuestionConstant.ESSAY_QUESTIONS:
                         essayQuestionView.initData(bean, bean, answerListener, false, false);
                         typeName = "问答题";
                         break;

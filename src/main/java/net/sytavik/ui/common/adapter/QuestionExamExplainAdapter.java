@@ -14,6 +14,7 @@ import java.util.List;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.ExamExplainBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.utils.StringUtils;
 import net.sytavik.utils.WebViewUtil;
 import net.sytavik.widget.question.AnswerListener;
@@ -130,23 +131,23 @@ public class QuestionExamExplainAdapter extends RecyclerView.Adapter<QuestionExa
 
                 String typeName = "";
                 switch (bean.getType()) {
-                    case "1":
+                    case QuestionConstant.SINGLE_SELECTION:
                         sqvSelectQuestion.initData(recordBean, bean, answerListener);
                         typeName = "单选题";
                         break;
-                    case "2":
+                    case QuestionConstant.MULTI_SELECTION:
                         sqvSelectQuestion.initData(recordBean, bean, answerListener);
                         typeName = "多选题";
                         break;
-                    case "3":
+                    case QuestionConstant.JUDGE_SELECTION:
                         jqvJudgeQuestion.initData(recordBean, bean, answerListener);
                         typeName = "判断题";
                         break;
-                    case "4":
+                    case QuestionConstant.INTERACTION:
                         iqvInteractionQuestion.initData(recordBean, bean, answerListener);
                         typeName = "交互题";
                         break;
-                    case "5":
+                    case QuestionConstant.ESSAY_QUESTIONS:
                         essayQuestionView.initData(recordBean, bean, answerListener, false, false);
                         typeName = "问答题";
                         break;
@@ -158,7 +159,7 @@ public class QuestionExamExplainAdapter extends RecyclerView.Adapter<QuestionExa
 
                 // Essay questions ("5") hide the right/wrong verdict and the answer comparison.
                 // The analysis section below stays visible for every type.
-                if ("5".equals(bean.getType())) {
+                if (QuestionConstant.ESSAY_QUESTIONS.equals(bean.getType())) {
                     tvAnswerDescribe.setVisibility(View.GONE);
                     tvAnswerState.setVisibility(View.GONE);
                 } else {

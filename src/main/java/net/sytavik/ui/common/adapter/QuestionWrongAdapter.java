@@ -33,6 +33,7 @@ import java.util.List;
 import net.sytavik.R;
 import net.sytavik.model.bean.QuestionTestPicBean;
 import net.sytavik.model.bean.QuestionWrongBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.utils.RelativeRadioGroup;
 import net.sytavik.utils.UploadFileUtils;
 
@@ -88,7 +89,7 @@ public class QuestionWrongAdapter extends RecyclerView.Adapter<QuestionWrongAdap
         // because a recycled holder may still show the previous row's type. A type outside "1" to
         // "4" changes no visibility and leaves whatever the holder showed before.
         switch (bean.getZywxQuestionBasicInfoList().getType()) {
-            case "1":
+            case QuestionConstant.SINGLE_SELECTION:
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_single);
                 holder.singleView.setVisibility(View.VISIBLE);
                 holder.multiView.setVisibility(View.GONE);
@@ -122,7 +123,7 @@ public class QuestionWrongAdapter extends RecyclerView.Adapter<QuestionWrongAdap
                     holder.rgSingle.addView(radioButton);
                 }
                 break;
-            case "2":
+            case QuestionConstant.MULTI_SELECTION:
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_multi);
                 holder.singleView.setVisibility(View.GONE);
                 holder.multiView.setVisibility(View.VISIBLE);
@@ -156,7 +157,7 @@ public class QuestionWrongAdapter extends RecyclerView.Adapter<QuestionWrongAdap
                     holder.llMulti.addView(checkBox);
                 }
                 break;
-            case "3":
+            case QuestionConstant.JUDGE_SELECTION:
                 holder.ivType.setImageResource(R.mipmap.icon_question_type_judge);
                 holder.singleView.setVisibility(View.GONE);
                 holder.multiView.setVisibility(View.GONE);
@@ -182,7 +183,7 @@ public class QuestionWrongAdapter extends RecyclerView.Adapter<QuestionWrongAdap
                 holder.rgJudge.addView(radioButton1);
                 holder.rgJudge.addView(radioButton2);
                 break;
-            case "4":
+            case QuestionConstant.INTERACTION:
                 // The list is cleared before parsing, or choices from an earlier interactive row
                 // would stay in it.
                 picBeans.clear();

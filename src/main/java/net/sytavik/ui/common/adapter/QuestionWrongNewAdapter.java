@@ -20,6 +20,7 @@ import net.sytavik.R;
 import net.sytavik.model.bean.QuestionTestPicBean;
 import net.sytavik.model.bean.QuestionWrongBean;
 import net.sytavik.model.bean.QuestionWrongItemBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.utils.DensityUtils;
 import net.sytavik.utils.WebViewUtil;
 import net.sytavik.widget.question.AnswerListener;
@@ -153,29 +154,29 @@ public class QuestionWrongNewAdapter extends RecyclerView.Adapter<QuestionWrongN
                 // Type "5" is an essay question. Any unknown type leaves every question view empty
                 // and an empty type label.
                 switch (questionItemBean.getType()) {
-                    case "1":
+                    case QuestionConstant.SINGLE_SELECTION:
                         sqvSelectQuestion.initData(questionItemBean, questionItemBean, mListener);
                         //单选题
                         questionTypeString = "单选题";
                         break;
-                    case "2":
+                    case QuestionConstant.MULTI_SELECTION:
                         sqvSelectQuestion.initData(questionItemBean, questionItemBean, mListener);
                         //多选题
                         questionTypeString = "多选题";
                         break;
-                    case "3":
+                    case QuestionConstant.JUDGE_SELECTION:
                         jqvJudgeQuestion.initData(questionItemBean, questionItemBean, mListener);
                         //判断题
                         questionTypeString = "判断题";
 
                         break;
-                    case "4":
+                    case QuestionConstant.INTERACTION:
                         iqvInteractionQuestion.initData(questionItemBean, questionItemBean, mListener);
                         //交互题
                         questionTypeString = "交互题";
 
                         break;
-                    case "5":
+                    case QuestionConstant.ESSAY_QUESTIONS:
                         essayQuestionView.initData(questionItemBean, questionItemBean, mListener, true, false);
                         questionTypeString = "问答题";
                         break;
@@ -189,7 +190,7 @@ public class QuestionWrongNewAdapter extends RecyclerView.Adapter<QuestionWrongN
                 boolean isRight = !TextUtils.isEmpty(questionItemBean.getIsRight());
                 // Essay questions never show an answer line. For other types the line is shown
                 // only when isRight is non-empty.
-                if ("5".equals(questionItemBean.getType())) {
+                if (QuestionConstant.ESSAY_QUESTIONS.equals(questionItemBean.getType())) {
                     tvAnswerDescribe.setVisibility(View.GONE);
                 } else {
                     tvAnswerDescribe.setVisibility(View.VISIBLE);

@@ -45,6 +45,7 @@ import net.sytavik.model.bean.HomeBean;
 import net.sytavik.model.bean.MessageCountBean;
 import net.sytavik.model.bean.VersionInfoBean1;
 import net.sytavik.model.bean.VersionInfoBean2;
+import net.sytavik.model.constant.HomeConstant;
 import net.sytavik.presenter.common.main.HomePresenter;
 import net.sytavik.ui.common.activity.CourseSuperPlayerActivity;
 import net.sytavik.ui.common.activity.MessageV2Activity;
@@ -321,25 +322,25 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
     public void viewHomeData(int flowType, HomeBean homeBean) {
         loadErrorView.setVisibility(View.GONE);
         if (flowType == 0 && datas.size() == 0) {
-            datas.add(new AdapterBean<>(0, homeBean.getBanner()));
-            datas.add(new AdapterBean<>(1, null));
-            datas.add(new AdapterBean<>(2, homeBean.getSystematic()));
-            datas.add(new AdapterBean<>(3, homeBean.getCourseRecommends()));
-            datas.add(new AdapterBean<>(4, homeBean.getMembersArea()));
+            datas.add(new AdapterBean<>(HomeConstant.BANNER, homeBean.getBanner()));
+            datas.add(new AdapterBean<>(HomeConstant.MAIN_CATEGORY, null));
+            datas.add(new AdapterBean<>(HomeConstant.CATEGORY, homeBean.getSystematic()));
+            datas.add(new AdapterBean<>(HomeConstant.RECOMMEND_COURSE, homeBean.getCourseRecommends()));
+            datas.add(new AdapterBean<>(HomeConstant.EXPERT_FORUM, homeBean.getMembersArea()));
             for (int i = 0; i < homeBean.getConcernArea().size(); i++) {
                 HomeBean.ConcernAreaBean homeBedian = homeBean.getConcernArea().get(i);
                 homeBedian.setFirst(i == 0);
-                datas.add(new AdapterBean<>(5, homeBedian));
+                datas.add(new AdapterBean<>(HomeConstant.AREAS_OF_CONCERN, homeBedian));
             }
-            datas.add(new AdapterBean<>(6, null));
+            datas.add(new AdapterBean<>(HomeConstant.ADJUSTMENT, null));
         } else if (flowType == 1) {
             datas.subList(5, datas.size()).clear();
             for (int i = 0; i < homeBean.getConcernArea().size(); i++) {
                 HomeBean.ConcernAreaBean homeBedian = homeBean.getConcernArea().get(i);
                 homeBedian.setFirst(i == 0);
-                datas.add(new AdapterBean<>(5, homeBedian));
+                datas.add(new AdapterBean<>(HomeConstant.AREAS_OF_CONCERN, homeBedian));
             }
-            datas.add(new AdapterBean<>(6, null));
+            datas.add(new AdapterBean<>(HomeConstant.ADJUSTMENT, null));
         }
         homeAdapter.notifyDataSetChanged();
     }
@@ -348,9 +349,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
     public void viewHomeDataEmt(HomeBean homeBean) {
         loadErrorView.setVisibility(View.GONE);
         if (datas.isEmpty()) {
-            datas.add(new AdapterBean<>(0, homeBean.getBanner()));
-            datas.add(new AdapterBean<>(1, null));
-            datas.add(new AdapterBean<>(7, homeBean.getNewListEmt()));
+            datas.add(new AdapterBean<>(HomeConstant.BANNER, homeBean.getBanner()));
+            datas.add(new AdapterBean<>(HomeConstant.MAIN_CATEGORY, null));
+            datas.add(new AdapterBean<>(HomeConstant.NEW_COURSE, homeBean.getNewListEmt()));
         }
         homeAdapter.notifyDataSetChanged();
     }

@@ -24,6 +24,7 @@ import net.sytavik.base.BaseFragment;
 import net.sytavik.contract.exercise.QuestionBankExerciseContract;
 import net.sytavik.model.bean.ExamAnswerBean;
 import net.sytavik.model.bean.ExerciseQuestionBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.model.enums.ExerciseEnum;
 import net.sytavik.presenter.common.exercise.QuestionBankExercisePresenter;
 import net.sytavik.utils.SPUtils;
@@ -398,16 +399,16 @@ public class QuestionBankExerciseFragment extends BaseFragment<QuestionBankExerc
 
             String questionType = "";
             switch (questionBasicInfo.getType()) {
-                case "1":
-                case "2":
-                    questionType = questionBasicInfo.getType().equals("1") ? "单选题" : "多选题";
+                case QuestionConstant.SINGLE_SELECTION:
+                case QuestionConstant.MULTI_SELECTION:
+                    questionType = questionBasicInfo.getType().equals(QuestionConstant.SINGLE_SELECTION) ? "单选题" : "多选题";
                     sqvSelectQuestion.initData(answerRecordBean, questionBasicInfo, this);
                     break;
-                case "3":
+                case QuestionConstant.JUDGE_SELECTION:
                     questionType = "判断题";
                     jqvJudgeQuestion.initData(answerRecordBean, questionBasicInfo, this);
                     break;
-                case "4":
+                case QuestionConstant.INTERACTION:
                     questionType = "交互题";
                     iqvInteractionQuestion.initData(answerRecordBean, questionBasicInfo, this);
                     break;
@@ -427,7 +428,7 @@ public class QuestionBankExerciseFragment extends BaseFragment<QuestionBankExerc
             answerState = !answerState;
         }
         tvAnswerDescribe.setVisibility(answerState ? View.GONE : View.VISIBLE);
-        boolean isInteraction = "4".equals(questionBasicInfo.getType());
+        boolean isInteraction = QuestionConstant.INTERACTION.equals(questionBasicInfo.getType());
         String answer1 = answerRecordBean.getAnswer();
         String answer2 = questionBasicInfo.getAnswer();
         if (isInteraction) {

@@ -22,6 +22,7 @@ import net.sytavik.base.BaseActivity;
 import net.sytavik.contract.exercise.QuestionBankExerciseContract;
 import net.sytavik.model.bean.ExamAnswerBean;
 import net.sytavik.model.bean.ExerciseQuestionBean;
+import net.sytavik.model.constant.QuestionConstant;
 import net.sytavik.presenter.common.exercise.QuestionBankExercisePresenter;
 import net.sytavik.utils.LogUtil;
 import net.sytavik.utils.SPUtils;
@@ -250,7 +251,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
                 // list. An empty answer goes to the wrong list and also to the unanswered list.
                 for (int i = 0; i < examQuestionList.size(); i++) {
                     ExamAnswerBean bean = examQuestionList.get(i);
-                    if ("5".equals(bean.getType())) {
+                    if (QuestionConstant.ESSAY_QUESTIONS.equals(bean.getType())) {
                         essayList.add(bean);
                         continue;
                     }
@@ -333,7 +334,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
             // Essay questions (type "5") are always marked "1" because no answer is compared for
             // them. Other types store "1" when StringUtils.compareAnswer matches and "2" when it
             // does not.
-            if ("5".equals(bean.getType())) {
+            if (QuestionConstant.ESSAY_QUESTIONS.equals(bean.getType())) {
                 zywxExamAnswerRecordListBean.setIsRight("1");
             } else {
                 String rightAnswer = bean.getAnswer();
@@ -414,23 +415,23 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
             iqvInteractionQuestion.removeAllViews();
             essayQuestionView.removeAllViews();
             switch (questionBasicInfoListBean.getType()) {
-                case "1"://单选
+                case QuestionConstant.SINGLE_SELECTION://单选
                     sqvSelectQuestion.initData(recordListBean, questionBasicInfoListBean, this);
                     btnStr = "单选题";
                     break;
-                case "2"://多选
+                case QuestionConstant.MULTI_SELECTION://多选
                     sqvSelectQuestion.initData(recordListBean, questionBasicInfoListBean, this);
                     btnStr = "多选题";
                     break;
-                case "3"://判断
+                case QuestionConstant.JUDGE_SELECTION://判断
                     jqvJudgeQuestion.initData(recordListBean, questionBasicInfoListBean, this);
                     btnStr = "判断题";
                     break;
-                case "4"://交互
+                case QuestionConstant.INTERACTION://交互
                     iqvInteractionQuestion.initData(recordListBean, questionBasicInfoListBean, this);
                     btnStr = "交互题";
                     break;
-                case "5"://问答
+                case QuestionConstant.ESSAY_QUESTIONS://问答
                     essayQuestionView.initData(recordListBean, questionBasicInfoListBean, this, false,isAnalysis);
                     btnStr = "问答题";
                     break;
@@ -456,7 +457,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
         String myAnswer;
         String rightAnswer;
 
-        boolean isInteractiveQuestion = "4".equals(questionBasicInfoListBean.getType());
+        boolean isInteractiveQuestion = QuestionConstant.INTERACTION.equals(questionBasicInfoListBean.getType());
 
         // Interaction answers are passed through convertWordToSection on both sides, so the shown
         // text and the right or wrong check use the same form.
@@ -489,7 +490,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
         }
         // Essay questions never show the right or wrong label or the answer text, even when the
         // analysis is visible.
-        if ("5".equals(questionBasicInfoListBean.getType())) {
+        if (QuestionConstant.ESSAY_QUESTIONS.equals(questionBasicInfoListBean.getType())) {
             tvAnswerDescribe.setVisibility(View.GONE);
             tvAnswerState.setVisibility(View.GONE);
         } else {
@@ -596,7 +597,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
             map.put("questionId", questionId);
             map.put("exerRecordNumber", exerRecordNumber);
             map.put("answer", TextUtils.isEmpty(myAnswer) ? "" : myAnswer);
-            if (!"5".equals(examQuestionList.get(i).getType())) {
+            if (!QuestionConstant.ESSAY_QUESTIONS.equals(examQuestionList.get(i).getType())) {
                 // For submit-all, isRight is 1 when the answer differs from the right one and 0
                 // when it matches. Essays send no isRight.
                 map.put("isRight", !TextUtils.equals(examQuestionList.get(i).getAnswer(), examQuestionList.get(i).getRightAnswer()) ? 1 : 0);
@@ -641,7 +642,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
                     }
                     for (int i = 0; i < answerList.size(); i++) {
                         ExamAnswerBean bean = answerList.get(i);
-                        if ("5".equals(bean.getType())) {
+                        if (QuestionConstant.ESSAY_QUESTIONS.equals(bean.getType())) {
                             essayList.add(bean);
                             continue;
                         }
@@ -688,7 +689,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<QuestionBankExerc
                         map.put("questionId", questionId);
                         map.put("exerRecordNumber", exerRecordNumber);
                         map.put("answer", myAnswer + "");
-                        if (!"5".equals(answerList.get(i).getType())) {
+                        if (!QuestionConstant.ESSAY_QUESTIONS.equals(answerList.get(i).getType())) {
                             map.put("isRight", TextUtils.isEmpty(myAnswer) ? "" : isRight);
                         }
                         postQuestion.add(map);

@@ -11,6 +11,7 @@ import java.util.List;
 import net.sytavik.R;
 import net.sytavik.base.adapter.BaseViewHolder;
 import net.sytavik.model.bean.AdapterBean;
+import net.sytavik.model.constant.HomeConstant;
 import net.sytavik.widget.adapter.main.home.viewholder.AdjustmentViewHolder;
 import net.sytavik.widget.adapter.main.home.viewholder.AreasConcernViewHolder;
 import net.sytavik.widget.adapter.main.home.viewholder.BannerViewHolder;
@@ -62,35 +63,35 @@ public class HomeAdapter extends RecyclerView.Adapter<BaseViewHolder<AdapterBean
         switch (viewType) {
             // Types 0–7 must match the values AdapterBean.getType() returns; any other value falls
             // back to the empty holder.
-            case 0:
+            case HomeConstant.BANNER:
                 View viewBanner = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_banner, parent, false);
                 holder = new BannerViewHolder(viewBanner);
                 break;
-            case 1:
+            case HomeConstant.MAIN_CATEGORY:
                 View viewMainCategory = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_category, parent, false);
                 holder = new MainCategoryViewHolder(viewMainCategory);
                 break;
-            case 2:
+            case HomeConstant.CATEGORY:
                 View viewCategory = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_category, parent, false);
                 holder = new CategoryViewHolder(viewCategory);
                 break;
-            case 3:
+            case HomeConstant.RECOMMEND_COURSE:
                 View viewRecommendCourse = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_recommend_course, parent, false);
                 holder = new RecommendCourseViewHolder(viewRecommendCourse, mListener);
                 break;
-            case 4:
+            case HomeConstant.EXPERT_FORUM:
                 View viewExpertForum = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_expert_forum, parent, false);
                 holder = new ExpertForumViewHolder(viewExpertForum, mListener);
                 break;
-            case 5:
+            case HomeConstant.AREAS_OF_CONCERN:
                 View viewAreasConcern = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_area_concern, parent, false);
                 holder = new AreasConcernViewHolder(viewAreasConcern, mListener);
                 break;
-            case 6:
+            case HomeConstant.ADJUSTMENT:
                 View viewAdjustment = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_adjustment, parent, false);
                 holder = new AdjustmentViewHolder(viewAdjustment);
                 break;
-            case 7:
+            case HomeConstant.NEW_COURSE:
                 View viewNewList = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_new, parent, false);
                 holder = new MainNewListViewHolder(viewNewList, mListener);
                 break;
