@@ -452,7 +452,7 @@ public class CourseSuperPlayerPresenter extends RxPresenter<SuperPlayerContract.
                     int code = bean.getCode();
                     if (code == 200) {
                         if (mView != null)
-                            mView.viewOrderId((Long) bean.getData());
+                            mView.viewOrderId(bean.getData());
                     } else {
                         ToastUtil.shortShow(bean.getMsg());
                         if (code == 401) {

@@ -87,8 +87,8 @@ public class OnlineExamQuestionBean implements QuestionInfoInterface, QuestionRe
                 infoBean.getZywxQuestionChoiceItemList().size() < index+1) {
             return "";
         }
-        return ((SimpleExamQuestionBean.QuestionListBean.ZywxQuestionChoiceItemListBeanX) infoBean.getZywxQuestionChoiceItemList()
-                .get(index)).getChoice();
+        return infoBean.getZywxQuestionChoiceItemList()
+                .get(index).getChoice();
     }
 
     @Override

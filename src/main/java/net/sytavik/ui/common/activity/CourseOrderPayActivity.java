@@ -1,7 +1,6 @@
 package net.sytavik.ui.common.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -83,7 +82,7 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
             // Holding the uploaded URL is what lets commit proceed for payType 2; clearing it
             // anywhere sends the user back to the upload prompt.
             toCompanyImageUrl = (String) msg.obj;
-            Glide.with((Activity) mContext)
+            Glide.with(mContext)
                     .load(toCompanyImageUrl)
                     .apply(RequestUtils.getRequestOption())
                     .into(ivPayVoucher);

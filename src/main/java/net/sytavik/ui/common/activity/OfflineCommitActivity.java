@@ -1,6 +1,5 @@
 package net.sytavik.ui.common.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -414,7 +413,7 @@ public class OfflineCommitActivity extends BaseActivity<OfflineCommitPresenter> 
                     if (msg.arg1 < 0 || msg.arg1 >= personViewList.size()) {
                         break;
                     }
-                    Glide.with((Activity) mContext).load(url)
+                    Glide.with(mContext).load(url)
                             .apply(RequestUtils.getRequestOption())
                             .into((ImageView) personViewList.get(msg.arg1)
                                     .findViewById(R.id.item_offline_person_image));

@@ -68,7 +68,7 @@ public class ResumeQualificationsAddActivity extends BaseActivity<ResumeQualific
             // Setting the URL here is what makes the later submit check pass; until an upload
             // succeeds the field stays null.
             qualificationsUrl = (String) msg.obj;
-            Glide.with((Activity) mContext).load(qualificationsUrl).apply(RequestUtils.getRequestOption()).into(ivCertImage);
+            Glide.with(mContext).load(qualificationsUrl).apply(RequestUtils.getRequestOption()).into(ivCertImage);
             ivCertImage.setVisibility(View.VISIBLE);
             ivCertAdd.setVisibility(View.GONE);
             ivCertClose.setVisibility(View.VISIBLE);

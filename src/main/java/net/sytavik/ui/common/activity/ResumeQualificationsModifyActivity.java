@@ -72,7 +72,7 @@ public class ResumeQualificationsModifyActivity extends BaseActivity<ResumeQuali
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             qualificationsUrl = (String) msg.obj;
-            Glide.with((Activity) mContext).load(qualificationsUrl).apply(RequestUtils.getRequestOption()).into(ivCertImage);
+            Glide.with(mContext).load(qualificationsUrl).apply(RequestUtils.getRequestOption()).into(ivCertImage);
             ivCertImage.setVisibility(View.VISIBLE);
             ivCertAdd.setVisibility(View.GONE);
             ivCertClose.setVisibility(View.VISIBLE);
@@ -126,8 +126,8 @@ public class ResumeQualificationsModifyActivity extends BaseActivity<ResumeQuali
         // It starts with the existing scan URL, so the form can be submitted unchanged without a
         // new upload.
         qualificationsUrl = certInfo.getCertificateScanFilesUrl();
-        // Uses mContext without the Activity cast used in the handler. The scan image is shown and
-        // the add icon hidden, to match a certificate that already has a scan.
+        // The scan image is shown and the add icon hidden, to match a certificate that already has
+        // a scan.
         Glide.with(mContext).load(qualificationsUrl).apply(RequestUtils.getRequestOption()).into(ivCertImage);
         ivCertImage.setVisibility(View.VISIBLE);
         ivCertAdd.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package net.sytavik.ui.common.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -298,7 +297,7 @@ public class ResumeTrainAddActivity extends BaseActivity<ResumeTrainAddPresenter
             // Only a successful upload reaches this point, so voucherUrl is set only to an
             // accessible URL.
             voucherUrl = (String) msg.obj;
-            Glide.with((Activity) mContext)
+            Glide.with(mContext)
                     .load(voucherUrl)
                     .apply(RequestUtils.getRequestOption())
                     .into(ivVoucherImage);

@@ -1,6 +1,5 @@
 package net.sytavik.ui.common.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -420,7 +419,7 @@ public class ResumeTrainModifyActivity extends BaseActivity<ResumeTrainModifyPre
                 return;
             }
             voucherUrl = (String) msg.obj;
-            Glide.with((Activity) mContext)
+            Glide.with(mContext)
                     .load(voucherUrl)
                     .apply(RequestUtils.getRequestOption())
                     .into(ivVoucherImage);

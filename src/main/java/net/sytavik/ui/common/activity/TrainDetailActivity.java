@@ -417,7 +417,7 @@ public class TrainDetailActivity extends BaseActivity<TrainDetailPresenter>
             titleBean.setIndex(i);
             adapterBeans.add(new AdapterBean(1, titleBean));
             for (int j = 0; j < trainContentRootBean.getList().size(); j++) {
-                TrainContentBean item = (TrainContentBean) trainContentRootBean.getList().get(j);
+                TrainContentBean item = trainContentRootBean.getList().get(j);
                 item.setIndex(j);
                 item.setParentIndex(i);
                 adapterBeans.add(new AdapterBean(2, item));

@@ -117,7 +117,7 @@ public class BuyCourseAdapter extends RecyclerView.Adapter<BaseViewHolder<BuyCou
             tvStudyCountDetail.setText(String.valueOf(data.getAssCount()));
             // Values over 9999 are shortened by NumberUtil; the cast to int drops any fractional
             // part first.
-            tvStudyTimeDetail.setText(data.getLearningTime() > 9999 ? NumberUtil.convertNumberToString((int) data.getLearningTime(),1) : String.valueOf(data.getLearningTime()));
+            tvStudyTimeDetail.setText(data.getLearningTime() > 9999 ? NumberUtil.convertNumberToString(data.getLearningTime(),1) : String.valueOf(data.getLearningTime()));
             tvTime.setText(data.getDueTime());
         }
     }

@@ -118,15 +118,15 @@ public class MyExamAdapter extends RecyclerView.Adapter<BaseViewHolder<MyExamLis
                     viewholder.tvTitle1.setText(String.format("%s：", context.getString(R.string.exam_score)));
                     viewholder.tvTitle1Content.setText(String.valueOf((int)bean.getExamScore()));
                     viewholder.tvTitle2.setText(String.format("%s：", context.getString(R.string.exam_total_score)));
-                    viewholder.tvTitle2Content.setText(String.valueOf((int)bean.getPerfectScore()));
+                    viewholder.tvTitle2Content.setText(String.valueOf(bean.getPerfectScore()));
                     break;
                 case 2:
                     viewholder.tvTitle2.setText(String.format("%s：", context.getString(R.string.exam_score)));
-                    viewholder.tvTitle2Content.setText(String.format("%s(%s：%s)", (int)bean.getExamScore(),context.getString(R.string.exam_full_marks),(int)bean.getPerfectScore()));
+                    viewholder.tvTitle2Content.setText(String.format("%s(%s：%s)", (int)bean.getExamScore(),context.getString(R.string.exam_full_marks),bean.getPerfectScore()));
                     break;
                 case 3:
                     viewholder.tvTitle2.setText(String.format("%s：", context.getString(R.string.exam_pass_score)));
-                    viewholder.tvTitle2Content.setText(String.format("%s(%s：%s)", (int)bean.getPassScore(),context.getString(R.string.exam_full_marks),(int)bean.getPerfectScore()));
+                    viewholder.tvTitle2Content.setText(String.format("%s(%s：%s)", bean.getPassScore(),context.getString(R.string.exam_full_marks),bean.getPerfectScore()));
                     break;
             }
             //考试名称

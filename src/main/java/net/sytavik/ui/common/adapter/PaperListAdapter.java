@@ -42,7 +42,7 @@ public class PaperListAdapter extends RecyclerView.Adapter<PaperListAdapter.View
         CoursePaperBean.ListBean bean = list.get(position);
         // Only the first paper in each bean's testpaperVOList is shown; an empty list throws
         // IndexOutOfBoundsException here.
-        CoursePaperBean.ListBean.TestpaperVOListBean paperBean = (CoursePaperBean.ListBean.TestpaperVOListBean) bean.getTestpaperVOList().get(0);
+        CoursePaperBean.ListBean.TestpaperVOListBean paperBean = bean.getTestpaperVOList().get(0);
         holder.tvName.setText(paperBean.getTpTitle());
         // listener is not null-checked, so setListener must be called before a test button is
         // tapped.

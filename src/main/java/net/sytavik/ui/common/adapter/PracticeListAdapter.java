@@ -75,7 +75,7 @@ public class PracticeListAdapter extends RecyclerView.Adapter<MyPracticeViewHode
         // When questionTotalNum is 0 this float division yields NaN, or Infinity if some questions
         // are finished, and the int cast then turns NaN into 0 and Infinity into
         // Integer.MAX_VALUE. Example: 3 of 12 answered gives 25.0, so the bar shows 25.
-        final float pressent = (float) ((float) finishQuestionNum / (float) questionTotalNum * 100);
+        final float pressent = (float) finishQuestionNum / (float) questionTotalNum * 100;
         holder.pb_practice.setProgress((int) pressent);
         // The handler captures the bound position and reads list.get(position) later, after a
         // network round trip. If the list changes before the reply, it may point at a different

@@ -108,7 +108,7 @@ public class TrainExpandableListAdapter extends BaseExpandableListAdapter {
         // The first child hides its divider with GONE, so it takes no space.
         viewHolder.dividerView.setVisibility(childPosition == 0 ? View.GONE : View.VISIBLE);
 
-        TrainContentBean trainContentBean = (TrainContentBean) mUnitList.get(groupPosition).getList().get(childPosition);
+        TrainContentBean trainContentBean = mUnitList.get(groupPosition).getList().get(childPosition);
         // Shows the training unit, or the course name when the unit is empty.
         viewHolder.tvName.setText(TextUtils.isEmpty(trainContentBean.getTrainingUnit()) ? trainContentBean.getTrainingCourse() : trainContentBean.getTrainingUnit());
         viewHolder.tvTime.setText("时间：" + trainContentBean.getTrainingStartTime() + " - " + trainContentBean.getTrainingEndTime() + "  学时：" + trainContentBean.getTrainingPeriod());

@@ -174,7 +174,7 @@ public class MyDataFragment extends BaseFragment<DownloadRecordPresenter> implem
             return;
         }
         // The tapped item is kept in a field because watch and the dialog callback read it later.
-        listBean = (ListBean) adapter.getData().get(position);
+        listBean = adapter.getData().get(position);
         if (type == 1) {//下载
             // The download is recorded on the server before the file itself is fetched.
             mPresenter.addFileDownloadRecord(net.sytavik.utils.SPUtils.newInstance().getToken(), listBean.getId());

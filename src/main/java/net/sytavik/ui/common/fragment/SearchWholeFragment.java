@@ -288,14 +288,14 @@ public class SearchWholeFragment extends BaseFragment<SearchWholePresenter> impl
     public void updateData(long dataId) {
         int index = -1;
         for (int i = 0; i < dataAdapter.getData().size(); i++) {
-            LocalSearchBean bean = (LocalSearchBean) dataAdapter.getData().get(i);
+            LocalSearchBean bean = dataAdapter.getData().get(i);
             if (bean.getDataBean().getId() == dataId) {
                 index = i;
                 break;
             }
         }
         if (index != -1) {
-            ((LocalSearchBean) dataAdapter.getData().get(index)).getDataBean().setIsDownload(1);
+            dataAdapter.getData().get(index).getDataBean().setIsDownload(1);
             dataAdapter.notifyDataSetChanged();
         }
     }
@@ -376,7 +376,7 @@ public class SearchWholeFragment extends BaseFragment<SearchWholePresenter> impl
         if (searchListener != null) {
             // Type 2 identifies the data list. The position is looked up in the adapter's current
             // data, so it must come from that same adapter.
-            searchListener.onItemOptionListener(2, option, ((LocalSearchBean) dataAdapter.getData().get(position)).getDataBean());
+            searchListener.onItemOptionListener(2, option, dataAdapter.getData().get(position).getDataBean());
         }
     }
 }

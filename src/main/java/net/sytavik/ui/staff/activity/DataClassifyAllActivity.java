@@ -66,7 +66,7 @@ public class DataClassifyAllActivity extends BaseActivity<DataClassifyAllPresent
     @Override
     public void onItemClick(int pIndex, int cIndex) {
         DataClassifyBean data = list.get(pIndex);
-        DataClassifyBean.SecondChildBean childrenData = (DataClassifyBean.SecondChildBean) data.getChildren().get(cIndex);
+        DataClassifyBean.SecondChildBean childrenData = data.getChildren().get(cIndex);
         Intent intent = new Intent(mContext,DataSpecialActivity.class);
         intent.putExtra("first_sort_id",String.valueOf(data.getId()));
         intent.putExtra("second_sort_id",String.valueOf(childrenData.getId()));

@@ -535,7 +535,7 @@ public class CourseHomeActivity extends BaseActivity<CourseHomePresenter> implem
      */
     @Override
     public void onItemClick(int groupPosition, int childPosition) {
-        CourseClassifyBean courseClassifyBean = (CourseClassifyBean) classifyAdapter.getData().get(groupPosition);
+        CourseClassifyBean courseClassifyBean = classifyAdapter.getData().get(groupPosition);
         clearSelectItem();
         parentId = courseClassifyBean.getId();
         String name = courseClassifyBean.getName();

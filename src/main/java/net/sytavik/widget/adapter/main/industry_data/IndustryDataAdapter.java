@@ -205,7 +205,7 @@ public class IndustryDataAdapter extends RecyclerView.Adapter<BaseViewHolder<Ind
                 tvClick.setSelected(true);
                 tvClick.setText(exit ? "查看" : "下载");
             } else {
-                int initialPrice = (int) data.getInitialPrice();
+                int initialPrice = data.getInitialPrice();
                 // The label uses the original double value, but the visibility check uses the
                 // truncated int. For example, 0.5 truncates to 0, so the price is hidden.
                 tvPrice.setText(itemView.getResources().getString(R.string.money_symbol, String.valueOf(data.getInitialPrice())));
