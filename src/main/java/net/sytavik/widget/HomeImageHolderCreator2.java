@@ -93,8 +93,6 @@ public class HomeImageHolderCreator2 implements HolderCreator {
      * wrapped context.
      */
     public static Activity getFragmentInfo(View view) {
-        Context context = view.getContext();
-        Activity activity = (Activity)context;
-        return activity;
+        return (Activity) view.getContext();
     }
 }

@@ -102,9 +102,7 @@ public class MainAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         Date date = simpleDateFormat.parse(s);
-        long l = date.getTime();
-        String res = String.valueOf(l);
-        return res;
+        return String.valueOf(date.getTime());
     }
 
 

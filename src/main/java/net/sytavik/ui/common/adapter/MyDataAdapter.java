@@ -117,14 +117,12 @@ public class MyDataAdapter extends RecyclerView.Adapter<BaseViewHolder2<ListBean
 
     @Override
     public int getItemViewType(int position) {
-        boolean t1 = mData == null || mData.size() == 0;
-        return t1 ? -1 : 1;
+        return (mData == null || mData.size() == 0) ? -1 : 1;
     }
 
     @Override
     public int getItemCount() {
-        boolean t1 = mData == null || mData.size() == 0;
-        return t1 ? 1 : mData.size();
+        return (mData == null || mData.size() == 0) ? 1 : mData.size();
     }
 
     public static class VH extends BaseViewHolder2<ListBean> {
