@@ -40,9 +40,13 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
     private CallBack callBack;
     private TextView tvDownloadError;
 
+    public AppUpdateDialogFragment() {
+    }
+
     /**
      * State is held in fields set here rather than in arguments, so a fragment recreated by the
-     * system after process death will not have context, type, bean or callback.
+     * system after process death will not have type, bean or callback; its context is then taken
+     * from the activity.
      */
     public AppUpdateDialogFragment(@NonNull Context context, int mType, VersionInfoBean1 versionInfoBean, CallBack callBack) {
         this.context = context;
@@ -64,6 +68,9 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.app_update_dialog_item, null);
         tvTitle = view.findViewById(R.id.tv_title);
         tvTips = view.findViewById(R.id.tv_tips);

@@ -34,6 +34,9 @@ public class CommonDialogFragment extends DialogFragment implements View.OnClick
     private boolean onlyDetermine;
     private CallBack callBack;
 
+    public CommonDialogFragment() {
+    }
+
     public CommonDialogFragment(Context context, String title, String content, String determineText, int position) {
         this(context, title, content, determineText, position, context instanceof CallBack ? (CallBack) context : null);
     }
@@ -72,6 +75,9 @@ public class CommonDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_common, null);
         TextView tvTitle = view.findViewById(R.id.dialog_common_title);
         TextView tvContent = view.findViewById(R.id.dialog_common_content);

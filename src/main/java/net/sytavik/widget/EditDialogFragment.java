@@ -31,6 +31,9 @@ public class EditDialogFragment extends DialogFragment implements View.OnClickLi
     private CallBack callBack;
     private EditText etContent;
 
+    public EditDialogFragment() {
+    }
+
     public EditDialogFragment(Context context, String title, String type) {
         this.context = context;
         this.title = title;
@@ -51,6 +54,9 @@ public class EditDialogFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit, null);
         TextView tvTitle = view.findViewById(R.id.dialog_edit_title);
         tvTitle.setText(title);

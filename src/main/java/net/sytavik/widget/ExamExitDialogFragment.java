@@ -25,6 +25,9 @@ public class ExamExitDialogFragment extends DialogFragment implements View.OnCli
     private Context context;
     private CallBack callBack;
 
+    public ExamExitDialogFragment() {
+    }
+
     public ExamExitDialogFragment(Context context) {
         this.context = context;
         if (context instanceof CallBack) {
@@ -43,6 +46,12 @@ public class ExamExitDialogFragment extends DialogFragment implements View.OnCli
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+            if (context instanceof CallBack) {
+                callBack = (CallBack) context;
+            }
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_exam_exit, null);
         view.findViewById(R.id.dialog_exam_exit_cancel).setOnClickListener(this);
         view.findViewById(R.id.dialog_exam_exit_determine).setOnClickListener(this);

@@ -46,6 +46,9 @@ public class ExchangeExamDialogFragment extends DialogFragment implements Indust
     private SmartRefreshLayout swRefresh;
     private boolean hasMore = true;
 
+    public ExchangeExamDialogFragment() {
+    }
+
     public ExchangeExamDialogFragment(Context context, Callback callback, List<ExamListInfoDetailBean> list) {
         this.context = context;
         this.callback = callback;
@@ -87,6 +90,9 @@ public class ExchangeExamDialogFragment extends DialogFragment implements Indust
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_exchange_exam, null);
         view.findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         EditText etSearch = view.findViewById(R.id.et_search);

@@ -27,10 +27,14 @@ import net.sytavik.model.bean.InvoiceRecordBean;
 public class InvoiceInfoDialogFragment extends DialogFragment implements View.OnClickListener {
     /**
      * Both fields come only through the constructor and are not saved in arguments, so after the
-     * system recreates the fragment they are null.
+     * system recreates the fragment invoiceRecordBean is null; the context is then taken from the
+     * activity.
      */
     private InvoiceRecordBean invoiceRecordBean;
     private Context context;
+
+    public InvoiceInfoDialogFragment() {
+    }
 
     public InvoiceInfoDialogFragment(Context context, InvoiceRecordBean invoiceRecordBean) {
         super();
@@ -53,6 +57,9 @@ public class InvoiceInfoDialogFragment extends DialogFragment implements View.On
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         // Inflates with a null parent because the view is handed to AlertDialog.Builder, which
         // attaches it.
         View invoiceInfoView = LayoutInflater.from(context).inflate(R.layout.dialog_invoice_info, null);

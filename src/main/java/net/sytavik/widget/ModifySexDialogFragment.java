@@ -28,6 +28,9 @@ public class ModifySexDialogFragment extends DialogFragment implements View.OnCl
     private CallBack callBack;
     private int sex;
 
+    public ModifySexDialogFragment() {
+    }
+
     public ModifySexDialogFragment(Context context, CallBack callBack, int sex) {
         this.context = context;
         this.callBack = callBack;
@@ -45,6 +48,9 @@ public class ModifySexDialogFragment extends DialogFragment implements View.OnCl
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_modify_sex, null);
         view.findViewById(R.id.iv_men_select).setVisibility(sex == 0 ? View.VISIBLE : View.INVISIBLE);
         view.findViewById(R.id.iv_women_select).setVisibility(sex == 1 ? View.VISIBLE : View.INVISIBLE);

@@ -29,6 +29,9 @@ public class OrderOptionDialogFragment extends DialogFragment implements View.On
     private int type;
     private int pos;
 
+    public OrderOptionDialogFragment() {
+    }
+
     public OrderOptionDialogFragment(Context context, CallBack callBack, int type, int pos) {
         this.context = context;
         this.callBack = callBack;
@@ -47,6 +50,9 @@ public class OrderOptionDialogFragment extends DialogFragment implements View.On
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_order_option, null);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvTips = view.findViewById(R.id.tv_tips);

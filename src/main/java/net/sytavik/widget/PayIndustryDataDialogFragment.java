@@ -61,6 +61,9 @@ public class PayIndustryDataDialogFragment extends DialogFragment implements Vie
         void onPayMoney();
     }
 
+    public PayIndustryDataDialogFragment() {
+    }
+
     /**
      * Uses a constructor with arguments instead of a Bundle, so the bean, score and callback live
      * only in fields and are not carried over if the system recreates the fragment.
@@ -99,6 +102,9 @@ public class PayIndustryDataDialogFragment extends DialogFragment implements Vie
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_industry_data_pay, null);
         tvScoreTotal = view.findViewById(R.id.tv_score_total);
         tvPayMoney = view.findViewById(R.id.tv_pay_money);

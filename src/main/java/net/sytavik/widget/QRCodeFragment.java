@@ -37,6 +37,9 @@ public class QRCodeFragment extends DialogFragment implements View.OnClickListen
     private Context context;
     private CallBack callBack;
 
+    public QRCodeFragment() {
+    }
+
     public QRCodeFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
@@ -53,6 +56,9 @@ public class QRCodeFragment extends DialogFragment implements View.OnClickListen
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.qr_code_dialog, null);
         ImageView ivQrCode = view.findViewById(R.id.iv_qr_code);
         ivQrCode.setImageBitmap(ImageUtils.getImageFromAssetsFile(context, "qr_code_consult_us.jpg"));

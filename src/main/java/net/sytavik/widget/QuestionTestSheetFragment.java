@@ -36,6 +36,9 @@ public class QuestionTestSheetFragment extends DialogFragment implements View.On
     private List<ExamAnswerBean> examQuestionList;
     private CallBack callBack;
 
+    public QuestionTestSheetFragment() {
+    }
+
     public QuestionTestSheetFragment(Context context, int size, int index, List<ExamAnswerBean> examQuestionList) {
         this.context = context;
         this.size = size;
@@ -57,6 +60,12 @@ public class QuestionTestSheetFragment extends DialogFragment implements View.On
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+            if (context instanceof CallBack) {
+                callBack = (CallBack) context;
+            }
+        }
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_question_test_sheet, null);
         TextView tvIndex = rootView.findViewById(R.id.dialog_question_test_sheet_index);
         TextView tvTotal = rootView.findViewById(R.id.dialog_question_test_sheet_total);

@@ -23,6 +23,9 @@ import net.sytavik.R;
 public class ScoreExplainFragment extends DialogFragment implements View.OnClickListener {
     private Context context;
 
+    public ScoreExplainFragment() {
+    }
+
     public ScoreExplainFragment(Context context) {
         this.context = context;
     }
@@ -38,6 +41,9 @@ public class ScoreExplainFragment extends DialogFragment implements View.OnClick
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_score_explain, null);
         view.findViewById(R.id.tv_known).setOnClickListener(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);

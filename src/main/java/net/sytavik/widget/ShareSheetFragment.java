@@ -39,6 +39,9 @@ public class ShareSheetFragment extends DialogFragment implements View.OnClickLi
     private boolean showQrCode;
     private OnShareListener listener;
 
+    public ShareSheetFragment() {
+    }
+
     public ShareSheetFragment(Context context) {
         this(context, true);
     }
@@ -63,6 +66,9 @@ public class ShareSheetFragment extends DialogFragment implements View.OnClickLi
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_sheet, null);
         view.findViewById(R.id.tv_share_to_weixin).setOnClickListener(this);
         view.findViewById(R.id.tv_share_to_friend_circle).setOnClickListener(this);

@@ -26,6 +26,9 @@ import net.sytavik.R;
 public class UnregisterDialogFragment extends DialogFragment implements View.OnClickListener {
     private Context context;
 
+    public UnregisterDialogFragment() {
+    }
+
     public UnregisterDialogFragment(Context context) {
         this.context = context;
     }
@@ -41,6 +44,9 @@ public class UnregisterDialogFragment extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.unregister_dialog_item, null);
         view.findViewById(R.id.dialog_hand_in_determine).setOnClickListener(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

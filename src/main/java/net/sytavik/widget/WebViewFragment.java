@@ -26,6 +26,9 @@ public class WebViewFragment extends DialogFragment {
     private String url;
     private String title;
 
+    public WebViewFragment() {
+    }
+
     public WebViewFragment(@NonNull Context context, String url, String title) {
         this.context = context;
         this.url = url;
@@ -35,6 +38,9 @@ public class WebViewFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         WebviewDialogItemBinding binding = WebviewDialogItemBinding.inflate(LayoutInflater.from(context));
         binding.tvTitle.setText(title);
         binding.ivClose.setOnClickListener(v -> dismiss());

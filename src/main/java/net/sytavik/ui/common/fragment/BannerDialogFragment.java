@@ -32,6 +32,9 @@ public class BannerDialogFragment extends DialogFragment {
     private Context context;
     private List<AdBean> adBeans;
 
+    public BannerDialogFragment() {
+    }
+
     public BannerDialogFragment(Context context, List<AdBean> adBeans) {
         this.context = context;
         this.adBeans = adBeans;
@@ -48,6 +51,9 @@ public class BannerDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         BannerDialogBinding binding = BannerDialogBinding.inflate(LayoutInflater.from(context));
         binding.banner.setHolderCreator(new HolderCreator() {
             @Override

@@ -29,6 +29,9 @@ public class EditFragment extends DialogFragment implements View.OnClickListener
     private int position;
     private ExperimentListActivity.Callback callback;
 
+    public EditFragment() {
+    }
+
     public EditFragment(Context context, int position) {
         this.context = context;
         this.position = position;

@@ -31,6 +31,9 @@ public class ResumeEditFragment extends DialogFragment implements View.OnClickLi
     private ResumeInfoBean resumeInfoBean;
     private CompanyManagerFragment.Callback callback;
 
+    public ResumeEditFragment() {
+    }
+
     public ResumeEditFragment(Context context, int position, ResumeInfoBean resumeInfoBean) {
         this.context = context;
         this.position = position;

@@ -24,6 +24,9 @@ public class SuccessfullyDeliveredDialog extends DialogFragment implements View.
 
     private Context context;
 
+    public SuccessfullyDeliveredDialog() {
+    }
+
     public SuccessfullyDeliveredDialog(Context context) {
         this.context = context;
     }

@@ -57,8 +57,8 @@ public class ResumeSelectDialogFragment1 extends DialogFragment implements View.
     private RecyclerView rvResumeList;
     private TextView addResume;
     /**
-     * The context comes from the constructor and is used for the list layout manager. Other places
-     * use getContext().
+     * The context comes from the constructor, or from the activity when the system re-creates the
+     * fragment, and is used for the list layout manager. Other places use getContext().
      */
     private Context context;
 
@@ -68,6 +68,9 @@ public class ResumeSelectDialogFragment1 extends DialogFragment implements View.
     private int recruitmentId;
 
     private CallBack callBack;
+
+    public ResumeSelectDialogFragment1() {
+    }
 
     public ResumeSelectDialogFragment1(Context context, List<ResumeInfoBean> datas,
                                        int recruitmentId, CallBack callBack) {
@@ -98,6 +101,9 @@ public class ResumeSelectDialogFragment1 extends DialogFragment implements View.
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_resume_select, null);
         tvTitle = view.findViewById(R.id.tv_title);
         rvResumeList = view.findViewById(R.id.rv_resume_list);
