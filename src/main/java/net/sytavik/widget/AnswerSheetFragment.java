@@ -1,5 +1,6 @@
 package net.sytavik.widget;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -54,7 +55,7 @@ public class AnswerSheetFragment extends DialogFragment implements View.OnClickL
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void onAttach(Activity context) {
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;

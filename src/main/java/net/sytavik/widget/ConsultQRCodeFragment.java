@@ -1,5 +1,6 @@
 package net.sytavik.widget;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -64,7 +65,7 @@ public class ConsultQRCodeFragment extends DialogFragment implements View.OnClic
     }
 
     @Override
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(Activity context) {
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;

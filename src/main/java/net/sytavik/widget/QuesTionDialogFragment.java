@@ -1,5 +1,6 @@
 package net.sytavik.widget;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -43,7 +44,7 @@ public class QuesTionDialogFragment extends DialogFragment implements View.OnCli
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void onAttach(Activity context) {
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;

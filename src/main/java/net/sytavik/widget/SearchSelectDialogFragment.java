@@ -1,5 +1,6 @@
 package net.sytavik.widget;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -40,7 +41,7 @@ public class SearchSelectDialogFragment extends DialogFragment implements View.O
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void onAttach(Activity context) {
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;

@@ -1,5 +1,6 @@
 package net.sytavik.widget;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -36,7 +37,7 @@ public class VIPDialogFragment extends DialogFragment implements View.OnClickLis
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void onAttach(Activity context) {
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;
