@@ -23,7 +23,7 @@ import net.sytavik.model.bean.DictBean;
 import net.sytavik.model.bean.QuestionClassifyBean;
 import net.sytavik.presenter.common.QuestionBankAllPresenter;
 import net.sytavik.ui.common.adapter.PracticeAdapter;
-import net.sytavik.ui.common.adapter.PracticeListAdapter;
+import net.sytavik.ui.common.adapter.QuestionListAdapter;
 import net.sytavik.utils.PracticeDialog;
 import net.sytavik.utils.SPUtils;
 
@@ -55,7 +55,7 @@ public class PracticeMainActivity extends BaseActivity<QuestionBankAllPresenter>
      * entirely.
      */
     private  List<QuestionClassifyBean> list = new ArrayList<>();
-    private PracticeListAdapter listAdapter;
+    private QuestionListAdapter listAdapter;
 
     @Override
     protected void initInject() {
@@ -91,7 +91,7 @@ public class PracticeMainActivity extends BaseActivity<QuestionBankAllPresenter>
 
         });
 
-        // listAdapter is never assigned in the code shown, so this binds whatever it holds.
+        listAdapter = new QuestionListAdapter(list, PracticeMainActivity.this);
         my_practice_list.setAdapter(listAdapter);
     }
 
