@@ -240,10 +240,10 @@ public class MyQuestionFragment extends BaseFragment<QuestionPresenter> implemen
         if (TextUtils.equals(currentType, "01") || TextUtils.equals(currentType, "02")) {
             mPresenter.enterpriseAllocationList(SPUtils.newInstance().getToken(), isRefresh ? pageNum : pageNum + 1, currentType);
         } else if (TextUtils.equals(currentType, "03")) {
-            // Collected and wrong lists always ask for type "2" and load everything in one call.
-            mPresenter.getQuestionCollectList(SPUtils.newInstance().getToken(), "2");
+            // Collected and wrong lists send the chosen sort key and load everything in one call.
+            mPresenter.getQuestionCollectList(SPUtils.newInstance().getToken(), tax);
         } else if (TextUtils.equals(currentType, "04")) {
-            mPresenter.getQuestionWrongList(SPUtils.newInstance().getToken(), "2");
+            mPresenter.getQuestionWrongList(SPUtils.newInstance().getToken(), tax);
         }
     }
 
