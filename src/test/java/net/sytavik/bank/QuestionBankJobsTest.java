@@ -49,7 +49,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 /**
- * banksByTypeAndPrice runs here; the other tests run through QuestionBankBuyTest, QuestionBankVipTest and QuestionBankPracticeTest, a JVM each (the bank list is a raw
+ * banksByTypeAndPrice runs here; the other tests run through QuestionBankBuyTest, QuestionBankVipTest, QuestionBankPracticeTest and QuestionBankAllRightTest, a JVM each (the bank list is a raw
  * OkHttp call that did not answer a second app in the same JVM every time).
  */
 public class QuestionBankJobsTest {
@@ -117,8 +117,8 @@ public class QuestionBankJobsTest {
 
     /**
      * Practise a chapter (answer, explanation, save and leave), continue the saved
-     * run, collect a question, hand in; the report, its explanations (arrow, answer sheet) and the
-     * history are the stand-in's score.
+     * run, collect a question, hand in; the report, its explanations (arrow, answer sheet, hand-in
+     * on the last question) and the history are the stand-in's score.
      */
     public void practiseAChapterAndReadTheReport() throws Exception {
         Activity bank = openBank(openBanks(loginAs("13800000001", "Staff@123")), "安全生产管理人员题库");
@@ -177,11 +177,40 @@ public class QuestionBankJobsTest {
         android.app.Dialog sheet = AppRun.dialog();
         assertTrue(sheet.isShowing());
         assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.dialog_question_test_sheet_index)).getText().toString());
+        click(sheet.findViewById(R.id.iv_close));
+        click(explained.findViewById(R.id.question_test_down));
+        click(explained.findViewById(R.id.question_confirm_test_commit));
+        assertEquals(AnswerReportActivity.class, next().getClass());
 
         click(guide.findViewById(R.id.tv_history_report));
         Activity history = next();
         assertEquals(HistoryReportActivity.class, history.getClass());
         waitFor(() -> history.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv).getAdapter().getItemCount() == 3);
+    }
+
+    /** A run answered all right has no wrong question to explain: that explanation closes. */
+    public void allRightLeavesNoWrongToExplain() throws Exception {
+        Activity bank = openBank(openBanks(loginAs("13800000001", "Staff@123")), "安全生产管理人员题库");
+        click(row(bank, "第一章 危险化学品", R.id.iv_edit).findViewById(R.id.iv_edit));
+        click(next().findViewById(R.id.tv_go_to_work));
+        Activity ex = exercise(next());
+        choose(ex, "SDS");
+        click(ex.findViewById(R.id.tv_commit));
+        click(ex.findViewById(R.id.tv_next));
+        choose(ex, "防爆照明");
+        click(ex.findViewById(R.id.tv_commit));
+        click(ex.findViewById(R.id.tv_next));
+        choose(ex, "安全帽");
+        choose(ex, "防护手套");
+        choose(ex, "护目镜");
+        click(ex.findViewById(R.id.tv_commit_all_answer));
+
+        Activity report = next();
+        waitFor(() -> "3".equals(text(report, R.id.tv_right)));
+        click(report.findViewById(R.id.tv_wrong_analysis));
+        Activity explained = next();
+        assertEquals(WrongTopicActivity.class, explained.getClass());
+        waitFor(explained::isFinishing);
     }
 
     // ---- helpers

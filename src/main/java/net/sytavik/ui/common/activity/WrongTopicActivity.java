@@ -147,6 +147,12 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
             public void onResponse(WrongTopocBean wrongTopocBean, int id) {
                 list = wrongTopocBean.getData().getZywxQuestionBasicInfoList();
                 size = list.size();
+                // A run with no wrong answer leaves nothing to explain, so the screen closes.
+                if (size == 0) {
+                    ToastUtil.shortShow("\u6682\u65e0\u9898\u76ee");
+                    finish();
+                    return;
+                }
                 // With a single question both arrows are hidden, since there is nowhere to move.
                 if (size == 1) {
                     ivUp.setVisibility(View.GONE);
@@ -159,7 +165,7 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
                 if (size >= 20) {
                     ToastUtil.shortShow("\u7cfb\u7edf\u5df2\u4e3a\u60a8\u968f\u673a\u62bd\u53d620\u9053\u9898\u76ee");
                 }
-                // The first question is read unconditionally, so an empty list throws here.
+                // The list holds at least one question here.
                 currentType = list.get(0).getType();
                 // "1" single choice, "2" multiple choice, "3" true/false, "4" interactive
                 switch (currentType) {
@@ -436,14 +442,15 @@ public class WrongTopicActivity extends BaseActivity<QuestionTestPresenter> impl
 
         Log.d("Qefgqwefqe", examQuestionList.size() + "");
         // The next arrow is disabled at the twentieth question, whatever the real size is. For any
-        // other position the commit button is hidden and next is enabled again. So a set shorter
-        // than 20 still leaves next clickable on its last question, and the down handler then
-        // stops it.
+        // other position next is enabled again. The commit button shows at the twentieth question
+        // and at the set's last one, and is hidden elsewhere. So a set shorter than 20 still leaves
+        // next clickable on its last question, and the down handler then stops it.
         if (currentIndex + 1 == 20) {
+            question_confirm_test_commit.setVisibility(View.VISIBLE);
             ivDown.setClickable(false);
             ivDown.setImageDrawable(getResources().getDrawable(R.mipmap.tv_quse_next_no));
         } else {
-            question_confirm_test_commit.setVisibility(View.GONE);
+            question_confirm_test_commit.setVisibility(currentIndex == size - 1 ? View.VISIBLE : View.GONE);
             ivDown.setClickable(true);
             ivDown.setImageDrawable(getResources().getDrawable(R.mipmap.tv_quse_next_sec));
         }
