@@ -1,5 +1,6 @@
 package net.sytavik.presenter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -27,6 +28,7 @@ import net.sytavik.utils.ToastUtil;
 public class PersonalResumePresenter extends RxPresenter<PersonalResumeContract.View> implements PersonalResumeContract.Presenter {
 
     private DataManager dataManager;
+    private Disposable lvliDisposable;
 
     @Inject
     public PersonalResumePresenter(DataManager dataManager) {
@@ -97,8 +99,12 @@ public class PersonalResumePresenter extends RxPresenter<PersonalResumeContract.
     @Override
     public void myLvli(String startTime, String endTime, int pageNum, int pageSize) {
         // pageNum and pageSize pass straight through, and the view gets the whole BaseBean rather
-        // than just its data.
-        addSubscribe(dataManager.myLvli(SPUtils.newInstance().getToken(), startTime, endTime, pageNum, pageSize).compose(RxUtil.rxSchedulerHelper())
+        // than just its data. A new request drops the one still in flight, so a late page of the
+        // project the user switched away from never reaches the view.
+        if (lvliDisposable != null) {
+            lvliDisposable.dispose();
+        }
+        addSubscribe(lvliDisposable = dataManager.myLvli(SPUtils.newInstance().getToken(), startTime, endTime, pageNum, pageSize).compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<List<TrainExperimentBean>>(mView) {
 
                     @Override

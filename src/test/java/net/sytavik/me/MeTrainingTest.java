@@ -14,6 +14,7 @@ import static net.sytavik.me.MeSteps.type;
 import static net.sytavik.me.MeSteps.waitToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,27 @@ public class MeTrainingTest {
         confirm();
         waitFor(() -> text(list, R.id.tv_number).equals("共1条"));
         assertEquals(null, training("上海市应急管理培训中心"));
+    }
+
+    /** The second project's tab, then the first again before the reply: only the first project's trainings show. */
+    @Test
+    public void projectSwitchedBackBeforeTheReplyShowsOnlyThatProject() throws Exception {
+        Activity main = AppRun.loginAs("13800000001", "Staff@123");
+        MeSteps.meTab(main);
+        Activity resume = resume(main, 1, "培训时间：2024.03.01 - 2024.06.30");
+        RecyclerView tabs = resume.findViewById(R.id.rv_category);
+        StubServer.holdReplies("train/archives/list");
+        tabs.scrollToPosition(1);
+        AppRun.idle();
+        click(row(AppRun.withText(tabs, "特种作业人员培训")));
+        tabs.scrollToPosition(0);
+        AppRun.idle();
+        click(row(AppRun.withText(tabs, "安全生产管理人员培训")));
+        StubServer.releaseReplies();
+        MeSteps.shows(resume, 1, "培训时间：2024.03.01 - 2024.06.30");
+        RecyclerView content = resume.findViewById(R.id.rv_content);
+        assertEquals(1, content.getAdapter().getItemCount());
+        assertFalse(texts(content).contains("培训时间：2023.09.01 - 2023.09.20"));
     }
 
     @Test
