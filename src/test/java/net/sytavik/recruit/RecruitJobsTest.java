@@ -122,6 +122,25 @@ public class RecruitJobsTest {
         assertEquals(2, records("applications").size());
     }
 
+    /** Applying, then closing the résumé sheet before the reply: the application is filed and told. */
+    @Test
+    public void applyThenCloseBeforeTheReply() throws Exception {
+        Activity list = postings();
+        click(Rows.showing(page(list, 0, "注册安全工程师"), "注册安全工程师"));
+        Activity details = next();
+        waitFor(() -> texts(details.getWindow().getDecorView()).contains("招聘职位：注册安全工程师"));
+        click(details.findViewById(R.id.tv_confirm));
+        waitFor(() -> dialog() != null && dialog().isShowing()
+                && dialog().findViewById(R.id.rv_resume_list) != null);
+        View confirm = AppRun.tappable(dialog().findViewById(R.id.tv_confirm));
+        View close = AppRun.tappable(dialog().findViewById(R.id.iv_close_dialog));
+        confirm.performClick();
+        close.performClick();
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, records("applications").stream()
+                .filter(a -> a.get("recruitmentId").getAsInt() == 1).count());
+    }
+
     static Activity jobSeeking() throws Exception {
         Activity main = loginAs("13800000001", "Staff@123");
         tab(main, R.id.item_me);

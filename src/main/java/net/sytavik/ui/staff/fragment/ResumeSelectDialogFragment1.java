@@ -248,8 +248,9 @@ public class ResumeSelectDialogFragment1 extends DialogFragment implements View.
             String message = data.getString("msg");
             int code = data.getInt("code");
             // Code 200 in the response body means the resume was delivered: this dialog closes and
-            // a success dialog opens. Any other code shows the server message as a toast.
-            if (code == 200) {
+            // a success dialog opens. Any other code, or a reply after the user closed this dialog,
+            // shows the server message as a toast.
+            if (code == 200 && isAdded()) {
                 dismiss();
                 new SuccessfullyDeliveredDialog(getContext()).show(getFragmentManager(), "");
             } else {
