@@ -141,8 +141,8 @@ public class EquipmentreturnActivity extends BaseActivity {
     @OnClick({R.id.all_special_back, R.id.rl_project_number, R.id.rl_dispatch_number,R.id.tv_edit,R.id.tv_open,R.id.rb_one,R.id.rb_three,R.id.rb_two,R.id.tv_expand,R.id.ll_add,R.id.rl_lend_people,R.id.rl_replace_people,R.id.rl_delivery_date,R.id.tv_put_it_away})
     public void onViewClicked(View view) {
         // One intent to ChooseLendPeopleActivity serves four rows; only the "type" extra and the
-        // request code (22, 44, 11, 33) tell them apart. Of these codes, only 11 is read back in
-        // onActivityResult.
+        // request code (22, 44, 11, 33) tell them apart. Codes 11, 33 and 44 are read back in
+        // onActivityResult; this screen has no field that shows a project number (22).
         Intent intent=new Intent(EquipmentreturnActivity.this, ChooseLendPeopleActivity.class);
         switch (view.getId()) {
             case R.id.all_special_back:
@@ -439,8 +439,9 @@ public class EquipmentreturnActivity extends BaseActivity {
                 tvEdit.setVisibility(View.GONE);
             }
         }
-        // This switch runs on every result, including 159. Code 11 reads from data without a null
-        // check, so it assumes the chooser always returns an intent.
+        // This switch runs on every result, including 159. Codes 11, 33 and 44 read from data
+        // without a null check, so they assume the chooser always returns an intent; 33 and 44
+        // read the value under the chooser's type, as the lend screen does.
         switch (requestCode){
             case 11:
                 String name=data.getStringExtra("name");
@@ -449,6 +450,18 @@ public class EquipmentreturnActivity extends BaseActivity {
                     return;
                 }else{
                     tv_lend_name.setText(name);
+                }
+                break;
+            case 33:
+                String replacePeople=data.getStringExtra("replacePeople");
+                if(replacePeople!=null&&!replacePeople.equals("")){
+                    tvReplacePeople.setText(replacePeople);
+                }
+                break;
+            case 44:
+                String dispatchNumber=data.getStringExtra("dispatchNumber");
+                if(dispatchNumber!=null&&!dispatchNumber.equals("")){
+                    tvDispatchNumber.setText(dispatchNumber);
                 }
                 break;
             // 图片选择结果回调
