@@ -224,6 +224,9 @@ public class CertificationActivity extends BaseActivity<CertificationPresenter> 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (CertificationActivity.this.isFinishing() || CertificationActivity.this.isDestroyed()) {
+                return;
+            }
             String str = (String) msg.obj;
             switch (msg.what) {
                 case 0:

@@ -204,6 +204,9 @@ public class CertificationV2Activity extends BaseActivity<CertificationPresenter
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (CertificationV2Activity.this.isFinishing() || CertificationV2Activity.this.isDestroyed()) {
+                return;
+            }
             String str = (String) msg.obj;
             ImageView target = msg.what == 0 ? ivPositive : ivBack;
             (msg.what == 0 ? tvPositiveRetry : tvBackRetry).setVisibility(View.VISIBLE);

@@ -407,6 +407,9 @@ public class OfflineCommitActivity extends BaseActivity<OfflineCommitPresenter> 
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            if (OfflineCommitActivity.this.isFinishing() || OfflineCommitActivity.this.isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     String url = (String) msg.obj;

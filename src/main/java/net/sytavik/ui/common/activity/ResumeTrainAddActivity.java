@@ -294,6 +294,9 @@ public class ResumeTrainAddActivity extends BaseActivity<ResumeTrainAddPresenter
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (ResumeTrainAddActivity.this.isFinishing() || ResumeTrainAddActivity.this.isDestroyed()) {
+                return;
+            }
             // Only a successful upload reaches this point, so voucherUrl is set only to an
             // accessible URL.
             voucherUrl = (String) msg.obj;
