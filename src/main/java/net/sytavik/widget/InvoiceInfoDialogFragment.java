@@ -20,14 +20,15 @@ import androidx.fragment.app.DialogFragment;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.InvoiceRecordBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 
 /**
  * @packgename net.sytavik.widget
  */
 public class InvoiceInfoDialogFragment extends DialogFragment implements View.OnClickListener {
     /**
-     * Both fields come only through the constructor and are not saved in arguments, so after the
-     * system recreates the fragment invoiceRecordBean is null; the context is then taken from the
+     * Both fields come through the constructor; when the system recreates the fragment,
+     * invoiceRecordBean is read back from the saved state and the context is taken from the
      * activity.
      */
     private InvoiceRecordBean invoiceRecordBean;
@@ -59,6 +60,9 @@ public class InvoiceInfoDialogFragment extends DialogFragment implements View.On
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (context == null) {
             context = getActivity();
+        }
+        if (invoiceRecordBean == null && savedInstanceState != null) {
+            invoiceRecordBean = AppGson.GSON.fromJson(savedInstanceState.getString("invoice"), InvoiceRecordBean.class);
         }
         // Inflates with a null parent because the view is handed to AlertDialog.Builder, which
         // attaches it.
@@ -102,6 +106,12 @@ public class InvoiceInfoDialogFragment extends DialogFragment implements View.On
 
 
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("invoice", AppGson.GSON.toJson(invoiceRecordBean));
     }
 
     @SuppressLint("NonConstantResourceId")

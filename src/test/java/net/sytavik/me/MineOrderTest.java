@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,7 +31,8 @@ import stubserver.StubServer;
 
 /**
  * A personal VIP order placed from the Me tab stays unpaid (the billing stand-in never
- * pays), shows in My orders, can be paid again or cancelled there; a paid order gets an invoice.
+ * pays), shows in My orders, can be paid again or cancelled there; a paid order gets an invoice,
+ * whose details still show after the screen is turned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineOrderTest {
@@ -128,6 +130,12 @@ public class MineOrderTest {
         withText(dialog, "91310000MA1K000001");
         withText(dialog, "增值税普通发票");
         withText(dialog, "华东安全工程有限公司");
+
+        // turned while the invoice shows: the dialog built again shows the same invoice
+        Dialog shown = AppRun.dialog();
+        orders.recreate();
+        waitFor(() -> AppRun.dialog() != shown && AppRun.dialog().isShowing());
+        withText(AppRun.dialog().getWindow().getDecorView(), "91310000MA1K000001");
     }
 
     private static JsonObject user(String uid) {
