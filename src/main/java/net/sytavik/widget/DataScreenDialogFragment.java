@@ -19,11 +19,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.DataClassifyBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 import net.sytavik.widget.adapter.DataScreenAdapter;
 
 /**
@@ -58,6 +61,12 @@ public class DataScreenDialogFragment extends DialogFragment implements DataScre
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;
+        }
+        // Recreated by the system: the host that showed the panel is its callback again.
+        if (callBack == null && getParentFragment() instanceof CallBack) {
+            callBack = (CallBack) getParentFragment();
+        } else if (callBack == null && context instanceof CallBack) {
+            callBack = (CallBack) context;
         }
     }
 
@@ -109,6 +118,13 @@ public class DataScreenDialogFragment extends DialogFragment implements DataScre
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (list == null && savedInstanceState != null) {
+            list = AppGson.GSON.fromJson(savedInstanceState.getString("list"), new TypeToken<List<DataClassifyBean>>() {
+            }.getType());
+            firstIndex = savedInstanceState.getInt("firstIndex");
+            secondIndex = savedInstanceState.getInt("secondIndex");
+            initList(list);
+        }
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.dialog_course_screen, null);
         RecyclerView recyclerView = view.findViewById(R.id.course_screen_list);
@@ -147,6 +163,14 @@ public class DataScreenDialogFragment extends DialogFragment implements DataScre
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("list", AppGson.GSON.toJson(list));
+        outState.putInt("firstIndex", firstIndex);
+        outState.putInt("secondIndex", secondIndex);
     }
 
     @Override
