@@ -32,6 +32,7 @@ import java.io.File;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.IndustryDataListBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 import net.sytavik.utils.ImageUtils;
 import net.sytavik.utils.ToastUtil;
 
@@ -65,8 +66,8 @@ public class PayIndustryDataDialogFragment extends DialogFragment implements Vie
     }
 
     /**
-     * Uses a constructor with arguments instead of a Bundle, so the bean, score and callback live
-     * only in fields and are not carried over if the system recreates the fragment.
+     * Uses a constructor with arguments instead of a Bundle; if the system recreates the fragment,
+     * the bean and score are read back from the saved state and the callback is the activity.
      */
     public PayIndustryDataDialogFragment(Context context, IndustryDataListBean.ListBean bean,
                                          int score, OnDataDialogCallback callback) {
@@ -104,6 +105,13 @@ public class PayIndustryDataDialogFragment extends DialogFragment implements Vie
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         if (context == null) {
             context = getActivity();
+            if (context instanceof OnDataDialogCallback) {
+                callback = (OnDataDialogCallback) context;
+            }
+        }
+        if (mBean == null && savedInstanceState != null) {
+            mBean = AppGson.GSON.fromJson(savedInstanceState.getString("bean"), IndustryDataListBean.ListBean.class);
+            mIntegral = savedInstanceState.getInt("integral");
         }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_industry_data_pay, null);
         tvScoreTotal = view.findViewById(R.id.tv_score_total);
@@ -122,6 +130,13 @@ public class PayIndustryDataDialogFragment extends DialogFragment implements Vie
         builder.setView(view);
 
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("bean", AppGson.GSON.toJson(mBean));
+        outState.putInt("integral", mIntegral);
     }
 
     @Override
@@ -241,7 +256,7 @@ public class PayIndustryDataDialogFragment extends DialogFragment implements Vie
         Bitmap bitmap = ImageUtils.getImageFromAssetsFile(context, "qr_code_consult_us.jpg");
         // This is the app-specific external pictures folder. mkdir creates only the last level,
         // which is enough because getExternalFilesDir makes its own folder.
-        File directory = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "zywx");
+        File directory = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "zywx");
         if (!directory.exists()) {
             directory.mkdir();
         }
