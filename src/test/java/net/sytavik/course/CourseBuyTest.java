@@ -61,6 +61,21 @@ public class CourseBuyTest {
         assertTrue(record("courseAuth", "uid", "1003", "courseId", "6") != null);
     }
 
+    /** An online payment that did not go through can be started again from the same screen. */
+    @Test
+    public void aFailedOnlinePaymentCanBeTriedAgain() throws Exception {
+        Activity main = AppRun.loginAs("13800000003", "Staff@123");
+        Activity pay = payScreen(openCourse(main, "工程管理", "工程项目安全管理"));
+        shows(pay, "￥199.0");
+        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
+        AppRun.waitFor(() -> record("orders", "uid", "1003", "productId", "6") != null && StubServer.quietFor(500));
+        assertFalse(pay.isFinishing());
+
+        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
+        AppRun.waitFor(() -> StubServer.store().records("orders").stream()
+                .filter(o -> "1003".equals(o.get("uid").getAsString())).count() == 2);
+    }
+
     @Test
     public void aBankTransferWantsAVoucher() throws Exception {
         Activity main = AppRun.loginAs("13800000003", "Staff@123");

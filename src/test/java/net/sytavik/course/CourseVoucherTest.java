@@ -34,16 +34,19 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class CourseVoucherTest {
 
-    @Test
-    public void aBankTransferWithAVoucherIsUnderReview() throws Exception {
-        Activity main = AppRun.loginAs("13800000003", "Staff@123");
+    /** From the main screen to the payment screen of a course not bought. */
+    private static Activity payScreen(Activity main) throws Exception {
         Activity course = openCourse(main, "职业健康", "职业病危害因素识别");
         AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing());
         AppRun.click(AppRun.dialog().findViewById(R.id.dialog_exam_exit_determine));
         AppRun.click(course.findViewById(R.id.tv_confirm_exchange));
         Activity pay = AppRun.next();
         shows(pay, "职业病危害因素识别");
-        AppRun.click(pay.findViewById(R.id.course_order_pay_to_company_view));
+        return pay;
+    }
+
+    /** Taps the voucher's add button and picks a picture; returns its bytes once it is shown. */
+    private static byte[] uploadVoucher(Activity pay) throws Exception {
         AppRun.click(pay.findViewById(R.id.course_order_pay_to_company_image_add));
 
         // the picker (compressing, as the screen asks) answers with one picture
@@ -61,6 +64,15 @@ public class CourseVoucherTest {
         View add = pay.findViewById(R.id.course_order_pay_to_company_image_add);
         AppRun.waitFor(() -> add.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.course_order_pay_to_company_image_close).getVisibility());
+        return bytes;
+    }
+
+    @Test
+    public void aBankTransferWithAVoucherIsUnderReview() throws Exception {
+        Activity main = AppRun.loginAs("13800000003", "Staff@123");
+        Activity pay = payScreen(main);
+        AppRun.click(pay.findViewById(R.id.course_order_pay_to_company_view));
+        byte[] bytes = uploadVoucher(pay);
 
         AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
         AppRun.waitFor(pay::isFinishing);
@@ -75,5 +87,23 @@ public class CourseVoucherTest {
         Activity orders = AppRun.next();
         shows(orders, "职业病危害因素识别");
         shows(orders, "待审核");
+    }
+
+    /** A voucher dropped by choosing an online payment is asked for again on going back to transfer. */
+    @Test
+    public void aVoucherDroppedForAnOnlinePaymentCanBeUploadedAgain() throws Exception {
+        Activity main = AppRun.loginAs("13800000003", "Staff@123");
+        Activity pay = payScreen(main);
+        AppRun.click(pay.findViewById(R.id.course_order_pay_to_company_view));
+        uploadVoucher(pay);
+        AppRun.click(pay.findViewById(R.id.course_order_pay_alipay_view));
+        AppRun.click(pay.findViewById(R.id.course_order_pay_to_company_view));
+        // a moment on, as the picker takes a second tap within 800 ms for a double tap
+        Thread.sleep(1000);
+        uploadVoucher(pay);
+
+        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
+        AppRun.waitFor(pay::isFinishing);
+        assertEquals("提交成功，请等待审核！", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -79,6 +79,11 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // An upload can finish after the screen is gone, when Glide refuses the destroyed
+            // activity; nothing is shown then.
+            if (isDestroyed()) {
+                return;
+            }
             // Holding the uploaded URL is what lets commit proceed for payType 2; clearing it
             // anywhere sends the user back to the upload prompt.
             toCompanyImageUrl = (String) msg.obj;
@@ -165,9 +170,9 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
                 // payType values are 0 Alipay, 1 WeChat, 2 company transfer; viewBugOrder and
                 // viewUpdateOrder switch on the same numbers.
                 payType = 0;
-                // Leaving the transfer option drops any uploaded voucher so it is not sent with an
-                // online payment.
-                toCompanyImageUrl = null;
+                // Leaving the transfer option drops any uploaded voucher, preview included, as its
+                // close button does, so it is not sent with an online payment.
+                onClick(ivPayVoucherClose);
                 break;
             case R.id.course_order_pay_back:
                 finish();
@@ -214,7 +219,7 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
                 toCompanyView.setVisibility(View.GONE);
                 tvCommit.setText("立即支付");
                 payType = 1;
-                toCompanyImageUrl = null;
+                onClick(ivPayVoucherClose);
                 break;
             case R.id.course_order_pay_to_company_view:
                 ivAlipaySelector.setImageResource(R.mipmap.normal);
@@ -268,8 +273,8 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
     }
 
     /**
-     * Guards against a double tap creating two orders; it is reset only by viewOrderError, so
-     * after a successful create it stays false for the life of the screen.
+     * Guards against a double tap creating two orders; it is reset by viewOrderError and when an
+     * online payment fails or is cancelled, so commit can start a new try.
      */
     private boolean oneClick = true;
 
@@ -402,13 +407,14 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
 
     @Override
     public void setAlipayResult(boolean status) {
-        // Result 600 tells the caller the payment succeeded; a failure only logs and leaves the
+        // Result 600 tells the caller the payment succeeded; a failure logs and leaves the
         // screen open for another try.
         if (status) {
             setResult(600);
             finish();
         } else {
             LogUtil.i("支付失败");
+            oneClick = true;
         }
     }
 
@@ -471,6 +477,7 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
             case BaseResp.ErrCode.ERR_COMM:
                 ToastUtil.show("支付发生错误,请联系管理员！");
                 SPUtils.newInstance().remove("wechat_pay_result");
+                oneClick = true;
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 new AlertDialog.Builder(this)
@@ -481,6 +488,7 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
                             SPUtils.newInstance().remove("wechat_pay_result");
                         })
                         .show();
+                oneClick = true;
                 break;
         }
     }
