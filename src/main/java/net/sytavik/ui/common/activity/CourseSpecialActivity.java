@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -298,9 +301,12 @@ public class CourseSpecialActivity extends BaseActivity<CourseSpecialPresenter> 
     public void viewCourseList(CourseCourseListBean bean) {
         list.clear();
         // canLoadMore is recomputed from the page counter as it stands when the response lands.
-        // With page 1 and a last page of 3 it becomes true; on page 3 it stays false. The list is
-        // cleared but nothing from the response is added here.
+        // With page 1 and a last page of 3 it becomes true; on page 3 it stays false. The rows
+        // come in the reply's bean type and are carried over, field by field, into the type the
+        // list adapter shows.
         canLoadMore = page < bean.getLastPage();
+        list.addAll(new Gson().fromJson(new Gson().toJson(bean.getList()),
+                new TypeToken<List<CourseListBean.ListBean>>() {}.getType()));
         adapter.notifyDataSetChanged();
     }
 
@@ -308,6 +314,8 @@ public class CourseSpecialActivity extends BaseActivity<CourseSpecialPresenter> 
     public void viewCourseListMore(CourseCourseListBean bean) {
         // Same rule for appended pages: loading stops once page reaches the server's last page.
         canLoadMore = page < bean.getLastPage();
+        list.addAll(new Gson().fromJson(new Gson().toJson(bean.getList()),
+                new TypeToken<List<CourseListBean.ListBean>>() {}.getType()));
         adapter.notifyDataSetChanged();
     }
 
