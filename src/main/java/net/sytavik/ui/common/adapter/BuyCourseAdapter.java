@@ -105,6 +105,15 @@ public class BuyCourseAdapter extends RecyclerView.Adapter<BaseViewHolder<BuyCou
             tvTime = view.findViewById(R.id.tv_time);
             tvStudyCountDetail = view.findViewById(R.id.tv_study_count_detail);
             tvStudyTimeDetail = view.findViewById(R.id.tv_study_time_detail);
+            // A row tap reports option 0 with the row's position, which onDisplay keeps current.
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onItemOption(0, mPos);
+                    }
+                }
+            });
         }
 
         @Override
