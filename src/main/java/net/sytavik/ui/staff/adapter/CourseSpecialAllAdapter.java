@@ -50,16 +50,18 @@ public class CourseSpecialAllAdapter extends RecyclerView.Adapter<CourseSpecialA
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CourseClassifyBean bean = list.get(position);
         holder.tvTitle.setText(bean.getName());
-        // Every section gets one tag for each entry of the outer list, not for the children of its
-        // own bean. The index passed to onItemClick is an index into that outer list.
-        if (list != null && list.size() > 0) {
-            if (holder.flowLayout != null) {
-                holder.flowLayout.removeAllViews();
-            }
-            for (int i = 0; i < list.size(); i++) {
+        // Every section gets one tag for each child of its own bean. The index passed to
+        // onItemClick is the child's index within that section. The tags of the section a
+        // recycled holder showed before are removed first.
+        List<CourseClassifyBean.SecondChildBean> childBeans = bean.getChildren();
+        if (holder.flowLayout != null) {
+            holder.flowLayout.removeAllViews();
+        }
+        if (childBeans != null && childBeans.size() > 0) {
+            for (int i = 0; i < childBeans.size(); i++) {
                 TextView textView = new TextView(context);
                 textView.setPadding(28, 10, 28, 10);
-                textView.setText(list.get(i).getName());
+                textView.setText(childBeans.get(i).getName());
                 textView.setMaxEms(10);
                 textView.setSingleLine();
                 textView.setBackgroundResource(R.drawable.bg_flow);
