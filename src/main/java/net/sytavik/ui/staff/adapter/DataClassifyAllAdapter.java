@@ -51,12 +51,12 @@ public class DataClassifyAllAdapter extends RecyclerView.Adapter<DataClassifyAll
         DataClassifyBean bean = list.get(position);
         holder.tvTitle.setText(bean.getName());
         List<DataClassifyBean.SecondChildBean> childBeans = bean.getChildren();
-        // When a bean has no children, the flow layout is not cleared. A recycled holder then
-        // keeps the tags from the section it showed before.
+        // The flow layout is cleared even when a bean has no children, so a recycled holder does
+        // not keep the tags from the section it showed before.
+        if (holder.flowLayout != null) {
+            holder.flowLayout.removeAllViews();
+        }
         if (childBeans != null && childBeans.size() > 0) {
-            if (holder.flowLayout != null) {
-                holder.flowLayout.removeAllViews();
-            }
             for (int i = 0; i < childBeans.size(); i++) {
                 TextView textView = new TextView(context);
                 textView.setPadding(28, 10, 28, 10);
