@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -84,10 +86,19 @@ public class DiscoverJobsTest {
 
         click(row.findViewById(R.id.tv_click));
         waitFor(() -> dialog() != null && dialog().findViewById(R.id.tv_exchange) != null);
+        // turned while the exchange shows: the dialog built again still exchanges
+        Dialog shown = dialog();
+        docs.recreate();
+        waitFor(() -> dialog() != shown && dialog().isShowing() && dialog().findViewById(R.id.tv_exchange) != null);
         click(dialog().findViewById(R.id.tv_exchange));
         waitFor(() -> StubServer.store().records("users").stream()
                 .anyMatch(u -> u.get("uid").getAsInt() == 1003 && u.get("integral").getAsInt() == 25));
-        waitFor(() -> texts(Rows.showing(list, "上海市安全生产条例")).contains("下载"));
+        Context turned = dialog().getContext();
+        while (!(turned instanceof Activity)) {
+            turned = ((ContextWrapper) turned).getBaseContext();
+        }
+        RecyclerView shownList = ((Activity) turned).findViewById(R.id.rv_course_content);
+        waitFor(() -> texts(Rows.showing(shownList, "上海市安全生产条例")).contains("下载"));
     }
 
     /** A VIP downloads a priced document without paying; the download is recorded. */
