@@ -85,11 +85,18 @@ public class MyDataAdapter extends RecyclerView.Adapter<BaseViewHolder2<ListBean
     }
 
     /**
-     * Removes from the backing list, then notifies; the position must be in range.
+     * Removes from the backing list, then notifies; the position must be in range. Removing the
+     * last item brings back the empty row, and the rows below are rebound so their positions move
+     * up with them.
      */
     public void deleteItem(int position) {
         mData.remove(position);
-        notifyItemRemoved(position);
+        if (mData.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mData.size() - position);
+        }
     }
 
     @NonNull
