@@ -7,11 +7,15 @@ import static net.sytavik.AppRun.next;
 import static net.sytavik.AppRun.shot;
 import static net.sytavik.AppRun.texts;
 import static net.sytavik.AppRun.waitFor;
+import static net.sytavik.AppRun.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,14 +23,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import net.sytavik.AppRun;
 import net.sytavik.R;
+import net.sytavik.ui.common.fragment.SearchDataFragment;
 import net.sytavik.ui.common.fragment.SearchWholeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -73,6 +82,57 @@ public class SearchJobsTest {
         click(main.findViewById(R.id.tv_search));
         Activity history = next();
         waitFor(() -> texts(history.findViewById(R.id.fl_history_tag)).contains("危险化学品"));
+    }
+
+    /**
+     * A word searched from another tab is kept for the documents tab until it is shown: before the
+     * tab is built, and while its load for the word before is still on the way.
+     */
+    @Test
+    public void documentsTabShowsTheWordSearchedLast() throws Exception {
+        Activity main = loginAs("13800000003", "Staff@123");
+        click(main.findViewById(R.id.tv_search));
+        Activity transit = next();
+        ((EditText) transit.findViewById(R.id.et_search)).setText("危险化学品");
+        click(transit.findViewById(R.id.tv_search));
+        Activity found = next();
+
+        search(found, "消防");
+        openTab(found, "行业资料");
+        waitFor(() -> documents(found) != null);
+        RecyclerView docs = documents(found).findViewById(R.id.rv_course);
+        Rows.showing(docs, "消防安全培训课件");
+        assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("危险化学品重大危险源辨识")));
+
+        SmartRefreshLayout loading = documents(found).findViewById(R.id.sw_refresh);
+        waitFor(() -> loading.getState() == RefreshState.None);
+        StubServer.holdReplies("data/info/list");
+        search(found, "应急");
+        waitFor(loading::isRefreshing);
+        openTab(found, "课程");
+        search(found, "建筑");
+        StubServer.releaseReplies();
+        waitFor(() -> loading.getState() == RefreshState.None && StubServer.quietFor(300));
+        openTab(found, "行业资料");
+        Rows.showing(docs, "建筑施工安全检查标准");
+        assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("应急预案范本合集")));
+    }
+
+    private static void search(Activity found, String word) {
+        ((EditText) found.findViewById(R.id.et_search)).setText(word);
+        click(found.findViewById(R.id.tv_search));
+    }
+
+    /** Taps a tab; the pages slide over a second and the next frame drawn shows the tab's page. */
+    private static void openTab(Activity found, String title) {
+        click((View) withText(found.findViewById(R.id.tab_search), title).getParent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.screen(found);
+    }
+
+    private static View documents(Activity found) {
+        return ((FragmentActivity) found).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchDataFragment).map(f -> f.getView()).findFirst().orElse(null);
     }
 
     static List<JsonObject> orders() {

@@ -68,6 +68,7 @@ public class SearchDataFragment extends BaseFragment<SearchWholePresenter> imple
             return;
         } else {
             this.searchContent = searchContent;
+            getArguments().putString("search_content", searchContent);
         }
         if (isSearch) {
             swRefresh.autoRefresh();
@@ -142,6 +143,7 @@ public class SearchDataFragment extends BaseFragment<SearchWholePresenter> imple
         if (isRefresh) {
             pageNumber = 1;
             pageNum = 1;
+            isSearchKeyChanged = false;
         } else {
             pageNumber++;
         }
@@ -178,9 +180,6 @@ public class SearchDataFragment extends BaseFragment<SearchWholePresenter> imple
         }
         swRefresh.setEnableLoadMore(dataListBean.isHasNextPage());
         boolean isUpdate = false;
-        // Any response clears the pending-key flag so the tab will not reload on its next visible
-        // call.
-        isSearchKeyChanged = false;
         if (pageNum == 1 && list.size() != 0) {
             isUpdate = true;
             list.clear();
