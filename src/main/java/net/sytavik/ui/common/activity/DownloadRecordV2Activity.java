@@ -185,12 +185,13 @@ public class DownloadRecordV2Activity
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        // Files are cached by the URL's last path segment under the external cache
-                        // dir. Two URLs that end in the same file name share one cached file.
-                        String savePath = getExternalCacheDir() + File.separator + "zywx_temp";
+                        // Files are cached by the URL's last path segment, in a folder of their own
+                        // for each URL, so two URLs that end in the same file name keep apart.
+                        String savePath = getExternalCacheDir() + File.separator + "zywx_temp"
+                                + File.separator + Integer.toHexString(fileUrl.hashCode());
                         int length1 = fileUrl.lastIndexOf("/");
                         // substring keeps the leading "/". new File(parent, child) handles this,
-                        // so "a/b/x.pdf" gives ".../zywx_temp/x.pdf".
+                        // so "a/b/x.pdf" gives ".../zywx_temp/<folder>/x.pdf".
                         String fileName1 = fileUrl.substring(length1);
                         File saveFile = new File(savePath, fileName1);
                         if (saveFile.exists()) {
