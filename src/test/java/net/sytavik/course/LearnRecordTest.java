@@ -14,12 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.sytavik.AppRun;
 import net.sytavik.R;
+import net.sytavik.home.Rows;
 import net.sytavik.mvvm.activity.LearnRecordActivity;
 import net.sytavik.ui.common.fragment.CourseBriefFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import stubserver.StubServer;
 
 /** The learning records, from the Study tab's "view all", and the certificate filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +57,39 @@ public class LearnRecordTest {
         assertTrue(AppRun.texts(root).contains("危险化学品安全管理"));
         assertEquals("已发证", ((android.widget.TextView) records.findViewById(R.id.tv_category_two)).getText().toString());
         assertFalse(AppRun.dialog().isShowing());
+    }
+
+    /**
+     * The courses not yet studied, chosen while the studied ones are still loading, and the studied
+     * ones each list their own courses.
+     */
+    @Test
+    public void courseStatesChosenWhileLoadingListTheirOwnCourses() throws Exception {
+        Activity main = AppRun.loginAs("13800000001", "Staff@123");
+        StubServer.holdReplies("selectAppEmpCourse");
+        AppRun.tab(main, R.id.item_study);
+        AppRun.waitFor(() -> brief(main) != null && brief(main).getView() != null);
+        RecyclerView rows = brief(main).getView().findViewById(R.id.rv_course);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 2);
+        AppRun.click(Rows.row(rows, 2).findViewById(R.id.tv_not_study_course));
+        StubServer.releaseReplies();
+        AppRun.waitFor(() -> StubServer.quietFor(300));
+        AppRun.waitFor(() -> Set.copyOf(courses(rows)).equals(Set.of("应急疏散演练实务", "特种作业人员安全培训")));
+
+        AppRun.click(Rows.row(rows, 2).findViewById(R.id.tv_has_study_course));
+        AppRun.waitFor(() -> Set.copyOf(courses(rows)).equals(Set.of("危险化学品安全管理", "建筑施工消防安全")));
+    }
+
+    /** The course titles listed below the statistics, the records and the state tabs. */
+    private static List<String> courses(RecyclerView rows) {
+        List<String> out = new ArrayList<>();
+        for (int i = 3; i < rows.getAdapter().getItemCount(); i++) {
+            android.widget.TextView title = Rows.row(rows, i).findViewById(R.id.tv_title);
+            if (title != null) {
+                out.add(title.getText().toString());
+            }
+        }
+        return out;
     }
 
     private static CourseBriefFragment brief(Activity main) {

@@ -199,10 +199,10 @@ public class CourseBriefFragment extends BaseFragment<StudyManagerPresenter> imp
 
     /***** Start  首页数据-职员课程概况-职员课程列表 *******/
     @Override
-    public void onStaffCourseList(StaffCourseStudyListBean dataBean, int page, String userId) {
-        // The page is stored against the current mType, so a response arriving after a tab switch
-        // goes into the other state's list.
-        if (isAlreadyStudy()) {
+    public void onStaffCourseList(StaffCourseStudyListBean dataBean, int page, String type) {
+        // The page and rows are stored against the state they were requested for (type), so a
+        // response arriving after a tab switch stays in its own state's list.
+        if (TextUtils.equals("01", type)) {
             pageNum1 = page;
             // Page 1 drops cached rows and adapter data so a refresh never duplicates items.
             if (pageNum1 == 1) {
@@ -230,7 +230,7 @@ public class CourseBriefFragment extends BaseFragment<StudyManagerPresenter> imp
         // Load-more follows the server's hasNextPage flag rather than comparing the page size.
         swRefresh.setEnableLoadMore(dataBean.isHasNextPage());
         if (dataBean.getList() != null && dataBean.getList().size() != 0) {
-            if (isAlreadyStudy()) {
+            if (TextUtils.equals("01", type)) {
                 list1.addAll(dataBean.getList());
             } else {
                 list2.addAll(dataBean.getList());
