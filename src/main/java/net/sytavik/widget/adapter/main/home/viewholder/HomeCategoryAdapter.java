@@ -30,11 +30,11 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
     }
 
     /**
-     * Swaps the list reference only and does not notify; the caller's bind happens before layout,
-     * so counts are read fresh.
+     * Swaps the list reference and redraws the grid, so a rebind with another list is shown.
      */
     public void setData(List<HomeBean.SystematicBean> data) {
         this.mData = data;
+        notifyDataSetChanged();
     }
 
     @Override
