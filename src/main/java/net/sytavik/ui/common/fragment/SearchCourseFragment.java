@@ -64,6 +64,7 @@ public class SearchCourseFragment extends BaseFragment<SearchWholePresenter> imp
             return;
         } else {
             this.searchContent = searchContent;
+            getArguments().putString("search_content", searchContent);
         }
         if (isSearch) {
             swRefresh.autoRefresh();
@@ -137,6 +138,7 @@ public class SearchCourseFragment extends BaseFragment<SearchWholePresenter> imp
         if (isRefresh) {
             pageNumber = 1;
             pageNum = 1;
+            isSearchKeyChanged = false;
         } else {
             pageNumber++;
         }
@@ -172,9 +174,6 @@ public class SearchCourseFragment extends BaseFragment<SearchWholePresenter> imp
         // Paging relies on the server's hasNextPage flag rather than comparing counts.
         swRefresh.setEnableLoadMore(courseBean.isHasNextPage());
         boolean isUpdate = false;
-        // A response of any kind counts as having searched the current key, so becoming visible
-        // again does not refetch.
-        isSearchKeyChanged = false;
         if (pageNum == 1 && list.size() != 0) {
             isUpdate = true;
             list.clear();

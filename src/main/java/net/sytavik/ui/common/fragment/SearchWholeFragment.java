@@ -75,6 +75,7 @@ public class SearchWholeFragment extends BaseFragment<SearchWholePresenter> impl
         if (TextUtils.isEmpty(searchContent)) return;
         if (searchContent.equals(this.searchContent)) return;
         this.searchContent = searchContent;
+        getArguments().putString("search_content", searchContent);
         if (needRefresh) {
             swRefresh.autoRefresh();
         } else {
@@ -193,6 +194,7 @@ public class SearchWholeFragment extends BaseFragment<SearchWholePresenter> impl
      */
     private void requestData() {
         if (mPresenter != null) {
+            isSearchKeyChanged = false;
             mPresenter.getGlobalSearchBean(searchContent);
         }
     }
@@ -348,10 +350,7 @@ public class SearchWholeFragment extends BaseFragment<SearchWholePresenter> impl
      ****************************/
     @Override
     public void onGetGlobalSearchBean(CourseBean courseBean, IndustryDataListBean dataBeans) {
-        // The flag is also cleared on a successful result, so a refresh already done for the
-        // current key is not repeated when the page becomes visible.
         swRefresh.finishRefresh(true);
-        isSearchKeyChanged = false;
         setDatas(courseBean.getList(), dataBeans.getList());
     }
 
