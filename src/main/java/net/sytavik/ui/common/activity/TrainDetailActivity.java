@@ -280,7 +280,7 @@ public class TrainDetailActivity extends BaseActivity<TrainDetailPresenter>
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        String path = getExternalCacheDir() + File.separator + "zywx_temp";
+                        String path = getExternalCacheDir() + File.separator + "zywx_temp" + File.separator + Integer.toHexString(url.hashCode());
 
                         // The file name is the URL segment from the last slash, kept with its
                         // leading slash, and then URL-decoded, e.g. ".../a%20b.pdf" gives "/a

@@ -364,10 +364,10 @@ public class CompanyManagerFragment extends BaseFragment<CompanyManagerPresenter
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        // Files are cached by the last path segment of resumeName, so two resumes
-                        // with the same file name share one cache entry and the first one
-                        // downloaded is opened.
-                        String saveFolder = ContextUtils.getExternalCacheDir() + File.separator + "zywx_temp";
+                        // Files are cached by the last path segment of resumeName, in a folder of
+                        // their own for each resumeName, so two resumes with the same file name
+                        // keep apart.
+                        String saveFolder = ContextUtils.getExternalCacheDir() + File.separator + "zywx_temp" + File.separator + Integer.toHexString(resumeName.hashCode());
 
                         int index = resumeName.lastIndexOf("/");
                         String fileName = resumeName.substring(index + 1);

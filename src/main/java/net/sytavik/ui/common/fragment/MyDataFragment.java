@@ -234,6 +234,7 @@ public class MyDataFragment extends BaseFragment<DownloadRecordPresenter> implem
                         String dir = mContext.getExternalCacheDir() + File.separator + "zywx_temp";
                         if (listBean.getFileUrl() != null) {
                             String url = listBean.getFileUrl();
+                            dir += File.separator + Integer.toHexString(url.hashCode());
                             String name = url.substring(url.lastIndexOf("/"));
                             File file = new File(dir, name);
                             // Viewing reuses a cached file; downloading always fetches again.

@@ -205,9 +205,9 @@ public class AddResumeDialogFragment extends DialogFragment implements View.OnCl
     }
     /**
      * Shows a remote resume file in the list. It reuses a copy already in the external cache under
-     * "zywx_temp" and downloads only when that copy is absent. The cache name is the last URL
-     * segment, e.g. ".../files/cv.pdf" becomes "cv.pdf". Without a network connection it only
-     * toasts and shows nothing.
+     * "zywx_temp", in a folder of its own for each URL, and downloads only when that copy is
+     * absent. The cache name is the last URL segment, e.g. ".../files/cv.pdf" becomes "cv.pdf".
+     * Without a network connection it only toasts and shows nothing.
      */
     public void onScanFile(String url) {
         if (!NetworkUtils.isConnected()) {
@@ -217,7 +217,7 @@ public class AddResumeDialogFragment extends DialogFragment implements View.OnCl
         PermissionUtils.SimpleCallback callback = new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {//获得权限
-                String dirPath = ContextUtils.getExternalCacheDir() + File.separator + "zywx_temp";
+                String dirPath = ContextUtils.getExternalCacheDir() + File.separator + "zywx_temp" + File.separator + Integer.toHexString(url.hashCode());
                 int start = url.lastIndexOf("/");
                 String fileName = url.substring(start + 1);
                 File file = new File(dirPath, fileName);

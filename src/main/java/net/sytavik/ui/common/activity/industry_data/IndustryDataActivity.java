@@ -504,7 +504,7 @@ public class IndustryDataActivity extends BaseActivity<IndustryDataPresenter> im
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        String df = getExternalCacheDir() + File.separator + "zywx_temp";
+                        String df = getExternalCacheDir() + File.separator + "zywx_temp" + File.separator + Integer.toHexString(listBean.getFileUrl().hashCode());
                         String fileUrl = listBean.getFileUrl();
                         // The name kept from lastIndexOf("/") still includes the leading slash,
                         // which becomes a doubled separator in the path.

@@ -376,10 +376,10 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchPresenter> im
         PermissionUtils.permission("STORAGE").callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
-                // Files go to app-cache/zywx_temp/<last URL segment>. For example, ".../a/b.pdf"
-                // becomes zywx_temp/b.pdf, because the substring starts at the slash. A URL with
-                // no "/" keeps its whole text.
-                String savePath = getExternalCacheDir() + File.separator + "zywx_temp";
+                // Files go to app-cache/zywx_temp/<folder of the URL>/<last URL segment>. For
+                // example, ".../a/b.pdf" becomes zywx_temp/<folder>/b.pdf, because the substring
+                // starts at the slash. A URL with no "/" keeps its whole text.
+                String savePath = getExternalCacheDir() + File.separator + "zywx_temp" + File.separator + Integer.toHexString(listBean.getFileUrl().hashCode());
                 String url = listBean.getFileUrl();
                 String fileName = url.substring(url.lastIndexOf("/"));
                 File file = new File(savePath, fileName);
