@@ -48,9 +48,13 @@ public class CourseBuyTest {
         AppRun.waitFor(() -> record("orders", "uid", "1003", "productId", "6") != null);
         JsonObject order = record("orders", "uid", "1003", "productId", "6");
         assertEquals("0", order.get("status").getAsString());
-        AppRun.waitFor(() -> true);
+        AppRun.waitFor(() -> StubServer.quietFor(500));
         assertFalse(pay.isFinishing());
         assertNull(record("courseAuth", "uid", "1003", "courseId", "6"));
+        // the payment did not go through: commit starts it again
+        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
+        AppRun.waitFor(() -> StubServer.store().records("orders").stream()
+                .filter(o -> "1003".equals(o.get("uid").getAsString())).count() == 2);
 
         StubServer.markOrderPaid(order.get("orderNumber").getAsString());
         AppRun.tab(main, R.id.item_me);
@@ -59,21 +63,6 @@ public class CourseBuyTest {
         assertEquals(OrderActivity.class, orders.getClass());
         shows(orders, "工程项目安全管理");
         assertTrue(record("courseAuth", "uid", "1003", "courseId", "6") != null);
-    }
-
-    /** An online payment that did not go through can be started again from the same screen. */
-    @Test
-    public void aFailedOnlinePaymentCanBeTriedAgain() throws Exception {
-        Activity main = AppRun.loginAs("13800000003", "Staff@123");
-        Activity pay = payScreen(openCourse(main, "工程管理", "工程项目安全管理"));
-        shows(pay, "￥199.0");
-        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
-        AppRun.waitFor(() -> record("orders", "uid", "1003", "productId", "6") != null && StubServer.quietFor(500));
-        assertFalse(pay.isFinishing());
-
-        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
-        AppRun.waitFor(() -> StubServer.store().records("orders").stream()
-                .filter(o -> "1003".equals(o.get("uid").getAsString())).count() == 2);
     }
 
     @Test

@@ -48,11 +48,7 @@ public class SearchJobsTest {
     @Test
     public void searchLogsFindsCoursesAndDocumentsAndBuyingStaysUnpaid() throws Exception {
         Activity main = loginAs("13800000003", "Staff@123");
-        click(main.findViewById(R.id.tv_search));
-        Activity transit = next();
-        ((EditText) transit.findViewById(R.id.et_search)).setText("危险化学品");
-        click(transit.findViewById(R.id.tv_search));
-        Activity found = next();
+        Activity found = searched(main, "危险化学品");
         waitFor(() -> StubServer.store().records("searchLogs").stream()
                 .anyMatch(l -> "危险化学品".equals(l.get("searchContent").getAsString())));
 
@@ -91,11 +87,7 @@ public class SearchJobsTest {
     @Test
     public void documentsTabShowsTheWordSearchedLast() throws Exception {
         Activity main = loginAs("13800000003", "Staff@123");
-        click(main.findViewById(R.id.tv_search));
-        Activity transit = next();
-        ((EditText) transit.findViewById(R.id.et_search)).setText("危险化学品");
-        click(transit.findViewById(R.id.tv_search));
-        Activity found = next();
+        Activity found = searched(main, "危险化学品");
 
         search(found, "消防");
         openTab(found, "行业资料");
@@ -116,6 +108,15 @@ public class SearchJobsTest {
         openTab(found, "行业资料");
         Rows.showing(docs, "建筑施工安全检查标准");
         assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("应急预案范本合集")));
+    }
+
+    /** From the home screen's search box, a word searched: the results screen. */
+    private static Activity searched(Activity main, String word) throws Exception {
+        click(main.findViewById(R.id.tv_search));
+        Activity transit = next();
+        ((EditText) transit.findViewById(R.id.et_search)).setText(word);
+        click(transit.findViewById(R.id.tv_search));
+        return next();
     }
 
     private static void search(Activity found, String word) {
