@@ -122,7 +122,10 @@ public class RecruitJobsTest {
         assertEquals(2, records("applications").size());
     }
 
-    /** Applying, then closing the résumé sheet before the reply: the application is filed and told. */
+    /**
+     * Applying, then closing the résumé sheet before the reply: the application is filed and told.
+     * The screen is turned first: the sheet built again keeps the résumés and the posting.
+     */
     @Test
     public void applyThenCloseBeforeTheReply() throws Exception {
         Activity list = postings();
@@ -132,6 +135,10 @@ public class RecruitJobsTest {
         click(details.findViewById(R.id.tv_confirm));
         waitFor(() -> dialog() != null && dialog().isShowing()
                 && dialog().findViewById(R.id.rv_resume_list) != null);
+        Dialog shown = dialog();
+        details.recreate();
+        waitFor(() -> dialog() != shown && dialog().isShowing());
+        AppRun.withText(dialog().getWindow().getDecorView(), "简历附件：张伟-简历.pdf");
         View confirm = AppRun.tappable(dialog().findViewById(R.id.tv_confirm));
         View close = AppRun.tappable(dialog().findViewById(R.id.iv_close_dialog));
         confirm.performClick();

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -35,6 +36,7 @@ import net.sytavik.app.HttpConstant;
 import net.sytavik.model.bean.BaseBean;
 import net.sytavik.model.bean.ResumeInfoBean;
 import net.sytavik.model.http.api.ApiKt;
+import net.sytavik.model.jsonAdapter.AppGson;
 import net.sytavik.ui.common.adapter.ResumeSelectAdapter;
 import net.sytavik.ui.common.fragment.SuccessfullyDeliveredDialog;
 import net.sytavik.utils.SPUtils;
@@ -104,6 +106,11 @@ public class ResumeSelectDialogFragment1 extends DialogFragment implements View.
         if (context == null) {
             context = getActivity();
         }
+        if (datas == null && savedInstanceState != null) {
+            datas = AppGson.GSON.fromJson(savedInstanceState.getString("datas"), new TypeToken<List<ResumeInfoBean>>() {
+            }.getType());
+            recruitmentId = savedInstanceState.getInt("recruitmentId");
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_resume_select, null);
         tvTitle = view.findViewById(R.id.tv_title);
         rvResumeList = view.findViewById(R.id.rv_resume_list);
@@ -128,6 +135,13 @@ public class ResumeSelectDialogFragment1 extends DialogFragment implements View.
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("datas", AppGson.GSON.toJson(datas));
+        outState.putInt("recruitmentId", recruitmentId);
     }
 
     @Override
