@@ -96,14 +96,21 @@ public class MineDownloadTest {
         assertTrue(StubServer.markOrderPaid(mine("orders").get(0).get("orderNumber").getAsString()));
 
         // Me -> My downloads: nothing downloaded yet; the bought page lists it, downloaded from there
+        // (the document-type names come only after the list)
         AppRun.tab(main, R.id.item_me);
+        StubServer.holdReplies("dict/data/type/data_type");
         Activity mine = myDownloads(main);
         assertTrue(texts(page(mine, "")).isEmpty());
         click(mine.findViewById(R.id.my_data_download));
         View bought = Rows.showing(page(mine, "1"), DOC);
         assertTrue(texts(bought).containsAll(List.of("标准规范", "50积分", "下载")));
+        StubServer.releaseReplies();
+        waitFor(() -> StubServer.quietFor(300));
         click(bought.findViewById(R.id.tv_click));
         waitFor(() -> mine("downloads").stream().anyMatch(d -> d.get("dataId").getAsInt() == 13));
+        // the row, redrawn as downloaded, shows its document type
+        waitFor(() -> texts(Rows.showing(page(mine, "1"), DOC)).contains("查看"));
+        assertTrue(Rows.showing(page(mine, "1"), DOC).findViewById(R.id.tv_document_classification).isShown());
 
         // opened again: the download is listed; deleted, it is gone, the bought document stays
         click(mine.findViewById(R.id.my_course_back));

@@ -243,11 +243,10 @@ public class MyDataAdapter extends RecyclerView.Adapter<BaseViewHolder2<ListBean
                 }
             }
             if (TextUtils.isEmpty(documentType)) {
-                // Hidden here but never made visible again in the other branch, so a recycled row
-                // stays hidden.
                 tvDocumentClassification.setVisibility(View.GONE);
             } else {
                 tvDocumentClassification.setText(documentType);
+                tvDocumentClassification.setVisibility(View.VISIBLE);
             }
             // A stored "data_" plus id key marks the file as downloaded, turning the button into
             // view.
