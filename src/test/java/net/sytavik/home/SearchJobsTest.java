@@ -82,7 +82,8 @@ public class SearchJobsTest {
 
     /**
      * A word searched from another tab is kept for the documents tab until it is shown: before the
-     * tab is built, and while its load for the word before is still on the way.
+     * tab is built, and while its load for the word before is still on the way, also when the tab
+     * is shown before that load has come back.
      */
     @Test
     public void documentsTabShowsTheWordSearchedLast() throws Exception {
@@ -107,6 +108,21 @@ public class SearchJobsTest {
         waitFor(() -> loading.getState() == RefreshState.None && StubServer.quietFor(300));
         openTab(found, "行业资料");
         Rows.showing(docs, "建筑施工安全检查标准");
+        assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("应急预案范本合集")));
+
+        // shown again while the load for the word before is still on the way
+        waitFor(() -> loading.getState() == RefreshState.None);
+        StubServer.holdReplies("data/info/list");
+        search(found, "应急");
+        waitFor(loading::isRefreshing);
+        openTab(found, "课程");
+        search(found, "消防");
+        openTab(found, "行业资料");
+        StubServer.releaseReplies();
+        waitFor(() -> loading.getState() == RefreshState.None && StubServer.quietFor(300));
+        openTab(found, "课程");
+        openTab(found, "行业资料");
+        Rows.showing(docs, "消防安全培训课件");
         assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("应急预案范本合集")));
     }
 

@@ -79,11 +79,10 @@ public class SearchCourseFragment extends BaseFragment<SearchWholePresenter> imp
         if (!isVisibleToUser) {
             return;
         }
-        // swRefresh is null before the view exists; the flag then stays set so a later visible
-        // call still refreshes.
+        // swRefresh is null before the view exists, and autoRefresh starts nothing while a load is
+        // still running; the flag then stays set so a later visible call still refreshes.
         if (isSearchKeyChanged && swRefresh != null) {
-            swRefresh.autoRefresh();
-            isSearchKeyChanged = false;
+            isSearchKeyChanged = !swRefresh.autoRefresh();
         }
     }
 

@@ -87,11 +87,10 @@ public class SearchDataFragment extends BaseFragment<SearchWholePresenter> imple
         if (!isVisibleToUser) {
             return;
         }
-        // Before the view exists swRefresh is null; the flag is kept so the refresh happens on a
-        // later visible call.
+        // Before the view exists swRefresh is null, and while a load is still running autoRefresh
+        // starts none; the flag is then kept so the refresh happens on a later visible call.
         if (isSearchKeyChanged && swRefresh != null) {
-            swRefresh.autoRefresh();
-            isSearchKeyChanged = false;
+            isSearchKeyChanged = !swRefresh.autoRefresh();
         }
     }
 

@@ -96,8 +96,8 @@ public class SearchWholeFragment extends BaseFragment<SearchWholePresenter> impl
 
     /**
      * Refreshes only on becoming visible with a pending key change. The flag is cleared only when
-     * swRefresh exists, so a hint that arrives before the view is built keeps the change pending
-     * for the next visible hint.
+     * a refresh starts, so a hint that arrives before the view is built, or while a load is still
+     * running, keeps the change pending for the next visible hint.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -108,8 +108,7 @@ public class SearchWholeFragment extends BaseFragment<SearchWholePresenter> impl
         //只有可见的时候并且搜索Key改变的时候才刷新
         if (isSearchKeyChanged) {
             if (swRefresh != null) {
-                swRefresh.autoRefresh();
-                isSearchKeyChanged = false;
+                isSearchKeyChanged = !swRefresh.autoRefresh();
             }
         }
     }
