@@ -20,10 +20,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.ExamAnswerBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 import net.sytavik.widget.adapter.AnswerSheetAdapter;
 import net.sytavik.widget.adapter.AnswerSheetGridAdapter;
 
@@ -83,6 +86,12 @@ public class AnswerSheetFragment extends DialogFragment implements View.OnClickL
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (examQuestionList == null && savedInstanceState != null) {
+            examQuestionList = AppGson.GSON.fromJson(savedInstanceState.getString("list"), new TypeToken<List<ExamAnswerBean>>() {
+            }.getType());
+            size = savedInstanceState.getInt("size");
+            index = savedInstanceState.getInt("index");
+        }
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_answer_sheet, null);
         tvIndex = rootView.findViewById(R.id.dialog_answer_sheet_index);
         tvTotal = rootView.findViewById(R.id.dialog_answer_sheet_total);
@@ -104,6 +113,14 @@ public class AnswerSheetFragment extends DialogFragment implements View.OnClickL
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(rootView);
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("list", AppGson.GSON.toJson(examQuestionList));
+        outState.putInt("size", size);
+        outState.putInt("index", index);
     }
 
     @Override

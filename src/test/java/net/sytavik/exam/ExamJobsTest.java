@@ -41,8 +41,9 @@ import stubserver.StubServer;
 
 /**
  * Exams from the Me tab: the company, mock and course exam lists, taking an exam (answers of each
- * type, the countdown, the answer sheet, handing in with a question left open, the score), the
- * result and its explanations, leaving an exam and running out of time, and the exam history.
+ * type, the countdown, the answer sheet, also after the screen is turned, handing in with a
+ * question left open, the score), the result and its explanations, leaving an exam and running
+ * out of time, and the exam history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest {
@@ -102,6 +103,17 @@ public class ExamJobsTest {
         click(detail.findViewById(R.id.exam_detail_view));
         Activity explain = next();
         waitFor(() -> texts(explain.getWindow().getDecorView()).contains("正确答案：B 你的答案：B"));
+    }
+
+    @Test
+    public void theAnswerSheetIsBuiltAgainWhenTheScreenIsTurned() throws Exception {
+        Activity exam = startExam(AppRun.loginAs("13800000001", "Staff@123"), 0);
+        click(exam.findViewById(R.id.tv_next));
+        click(exam.findViewById(R.id.tv_question_card));
+        Dialog sheet = dialog();
+        exam.recreate();
+        waitFor(() -> dialog() != sheet && dialog().isShowing());
+        assertEquals("2", ((TextView) dialog().findViewById(R.id.dialog_answer_sheet_index)).getText().toString());
     }
 
     @Test
