@@ -19,10 +19,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.ExamAnswerBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 import net.sytavik.widget.adapter.QuestionTestSheetAdapter;
 
 /**
@@ -66,6 +69,12 @@ public class QuestionTestSheetFragment extends DialogFragment implements View.On
                 callBack = (CallBack) context;
             }
         }
+        if (examQuestionList == null && savedInstanceState != null) {
+            examQuestionList = AppGson.GSON.fromJson(savedInstanceState.getString("list"), new TypeToken<List<ExamAnswerBean>>() {
+            }.getType());
+            size = savedInstanceState.getInt("size");
+            index = savedInstanceState.getInt("index");
+        }
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_question_test_sheet, null);
         TextView tvIndex = rootView.findViewById(R.id.dialog_question_test_sheet_index);
         TextView tvTotal = rootView.findViewById(R.id.dialog_question_test_sheet_total);
@@ -82,6 +91,14 @@ public class QuestionTestSheetFragment extends DialogFragment implements View.On
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(rootView);
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("list", AppGson.GSON.toJson(examQuestionList));
+        outState.putInt("size", size);
+        outState.putInt("index", index);
     }
 
     @Override

@@ -35,6 +35,7 @@ import net.sytavik.widget.adapter.main.home.HomeAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -117,8 +118,9 @@ public class QuestionBankJobsTest {
 
     /**
      * Practise a chapter (answer, explanation, save and leave), continue the saved
-     * run, collect a question, hand in; the report, its explanations (arrow, answer sheet, hand-in
-     * on the last question) and the history are the stand-in's score.
+     * run, collect a question, hand in; the report, its explanations (arrow, answer sheet, also
+     * after the screen is turned, hand-in on the last question) and the history are the stand-in's
+     * score.
      */
     public void practiseAChapterAndReadTheReport() throws Exception {
         Activity bank = openBank(openBanks(loginAs("13800000001", "Staff@123")), "安全生产管理人员题库");
@@ -177,9 +179,13 @@ public class QuestionBankJobsTest {
         android.app.Dialog sheet = AppRun.dialog();
         assertTrue(sheet.isShowing());
         assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.dialog_question_test_sheet_index)).getText().toString());
-        click(sheet.findViewById(R.id.iv_close));
-        click(explained.findViewById(R.id.question_test_down));
-        click(explained.findViewById(R.id.question_confirm_test_commit));
+        explained.recreate(); // turned while the sheet shows: the sheet built again still picks a question
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.dialog_question_test_sheet) != null));
+        android.app.Dialog again = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.dialog_question_test_sheet) != null).findFirst().get();
+        Activity turned = again.getOwnerActivity();
+        waitFor(() -> "3".equals(text(turned, R.id.question_test_total_count)));
+        click(((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.dialog_question_test_sheet)).getLayoutManager().findViewByPosition(2));
+        click(turned.findViewById(R.id.question_confirm_test_commit));
         assertEquals(AnswerReportActivity.class, next().getClass());
 
         click(guide.findViewById(R.id.tv_history_report));
