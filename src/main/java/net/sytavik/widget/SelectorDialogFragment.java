@@ -20,10 +20,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.SelectorBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 import net.sytavik.utils.ToastUtil;
 import net.sytavik.widget.adapter.DialogSelectorAdapter;
 
@@ -75,6 +78,12 @@ public class SelectorDialogFragment extends DialogFragment implements View.OnCli
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (list == null && savedInstanceState != null) {
+            list = AppGson.GSON.fromJson(savedInstanceState.getString("list"), new TypeToken<List<SelectorBean>>() {
+            }.getType());
+            title = savedInstanceState.getString("title");
+            transfer = savedInstanceState.getString("transfer");
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_selector, null);
         TextView tvTitle = view.findViewById(R.id.dialog_selector_title);
         tvTitle.setText(title);
@@ -93,6 +102,14 @@ public class SelectorDialogFragment extends DialogFragment implements View.OnCli
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(view);
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("list", AppGson.GSON.toJson(list));
+        outState.putString("title", title);
+        outState.putString("transfer", transfer);
     }
 
     @Override

@@ -82,6 +82,10 @@ public class MeResumeTest {
         click(add.findViewById(R.id.resume_edu_add_education));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_selector_list) != null);
+        android.app.Dialog shown = AppRun.dialog();
+        add.recreate(); // turned while the choices show: they are built again and still choose
+        waitFor(() -> AppRun.dialog() != shown && AppRun.dialog().isShowing());
+        add = AppRun.dialog().getOwnerActivity();
         select(3);
         assertEquals("硕士", text(add, R.id.resume_edu_add_education));
         click(add.findViewById(R.id.resume_edu_add_start_time));
