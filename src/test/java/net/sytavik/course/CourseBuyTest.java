@@ -41,7 +41,14 @@ public class CourseBuyTest {
     @Test
     public void anOnlinePaymentLeavesTheOrderUnpaidUntilPaid() throws Exception {
         Activity main = AppRun.loginAs("13800000003", "Staff@123");
-        Activity pay = payScreen(openCourse(main, "工程管理", "工程项目安全管理"));
+        Activity course = openCourse(main, "工程管理", "工程项目安全管理");
+        AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing() && StubServer.quietFor(500));
+        // commit before the pay screen has the course detail: no order, and a later tap still works
+        StubServer.holdReplies("auth/course/course/6");
+        Activity pay = payScreen(course);
+        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
+        assertNull(record("orders", "uid", "1003"));
+        StubServer.releaseReplies();
         shows(pay, "工程项目安全管理");
         shows(pay, "￥199.0");
         AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
@@ -51,10 +58,15 @@ public class CourseBuyTest {
         AppRun.waitFor(() -> StubServer.quietFor(500));
         assertFalse(pay.isFinishing());
         assertNull(record("courseAuth", "uid", "1003", "courseId", "6"));
-        // the payment did not go through: commit starts it again
-        AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
-        AppRun.waitFor(() -> StubServer.store().records("orders").stream()
-                .filter(o -> "1003".equals(o.get("uid").getAsString())).count() == 2);
+        // the payment did not go through: commit, tapped again once the failure is back, starts it again
+        AppRun.waitFor(() -> {
+            if (StubServer.store().records("orders").stream()
+                    .filter(o -> "1003".equals(o.get("uid").getAsString())).count() == 2) {
+                return true;
+            }
+            AppRun.click(pay.findViewById(R.id.course_order_pay_commit));
+            return false;
+        });
 
         StubServer.markOrderPaid(order.get("orderNumber").getAsString());
         AppRun.tab(main, R.id.item_me);

@@ -279,11 +279,11 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
     private boolean oneClick = true;
 
     /**
-     * Requires the detail bean for the current type to have loaded; a tap on commit before
-     * viewCourseDetail or viewPosterPicDetail returns would dereference a null bean.
+     * Does nothing until the detail bean for the current type has loaded (viewCourseDetail or
+     * viewPosterPicDetail), leaving oneClick set so a later tap on commit still orders.
      */
     private void newOrder(String dataType) {
-        if (oneClick) {
+        if (oneClick && (type == 1 ? questionBankIntroduction != null : courseDetailBean != null)) {
             oneClick = false;
             if (type == 1) {
                 // The question bank path passes a fixed 2 and the bank price; the course path has
