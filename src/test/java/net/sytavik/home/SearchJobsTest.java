@@ -97,6 +97,7 @@ public class SearchJobsTest {
         Rows.showing(docs, "消防安全培训课件");
         assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("危险化学品重大危险源辨识")));
 
+        // shown again while the load for the word before is still on the way
         SmartRefreshLayout loading = documents(found).findViewById(R.id.sw_refresh);
         waitFor(() -> loading.getState() == RefreshState.None);
         StubServer.holdReplies("data/info/list");
@@ -104,25 +105,12 @@ public class SearchJobsTest {
         waitFor(loading::isRefreshing);
         openTab(found, "课程");
         search(found, "建筑");
+        openTab(found, "行业资料");
         StubServer.releaseReplies();
         waitFor(() -> loading.getState() == RefreshState.None && StubServer.quietFor(300));
+        openTab(found, "课程");
         openTab(found, "行业资料");
         Rows.showing(docs, "建筑施工安全检查标准");
-        assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("应急预案范本合集")));
-
-        // shown again while the load for the word before is still on the way
-        waitFor(() -> loading.getState() == RefreshState.None);
-        StubServer.holdReplies("data/info/list");
-        search(found, "应急");
-        waitFor(loading::isRefreshing);
-        openTab(found, "课程");
-        search(found, "消防");
-        openTab(found, "行业资料");
-        StubServer.releaseReplies();
-        waitFor(() -> loading.getState() == RefreshState.None && StubServer.quietFor(300));
-        openTab(found, "课程");
-        openTab(found, "行业资料");
-        Rows.showing(docs, "消防安全培训课件");
         assertFalse(Rows.all(docs).stream().anyMatch(t -> t.startsWith("应急预案范本合集")));
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -26,6 +25,7 @@ import net.sytavik.model.bean.CourseListBean;
 import net.sytavik.model.bean.FirstCourseClassifyBean;
 import net.sytavik.model.bean.SecondCourseClassifyBean;
 import net.sytavik.model.bean.SelectorBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 import net.sytavik.presenter.common.CourseSpecialPresenter;
 import net.sytavik.ui.common.adapter.ScreenAdapter;
 import net.sytavik.ui.staff.adapter.CourseListAdapter;
@@ -305,7 +305,7 @@ public class CourseSpecialActivity extends BaseActivity<CourseSpecialPresenter> 
         // come in the reply's bean type and are carried over, field by field, into the type the
         // list adapter shows.
         canLoadMore = page < bean.getLastPage();
-        list.addAll(new Gson().fromJson(new Gson().toJson(bean.getList()),
+        list.addAll(AppGson.GSON.fromJson(AppGson.GSON.toJson(bean.getList()),
                 new TypeToken<List<CourseListBean.ListBean>>() {}.getType()));
         adapter.notifyDataSetChanged();
     }
@@ -314,7 +314,7 @@ public class CourseSpecialActivity extends BaseActivity<CourseSpecialPresenter> 
     public void viewCourseListMore(CourseCourseListBean bean) {
         // Same rule for appended pages: loading stops once page reaches the server's last page.
         canLoadMore = page < bean.getLastPage();
-        list.addAll(new Gson().fromJson(new Gson().toJson(bean.getList()),
+        list.addAll(AppGson.GSON.fromJson(AppGson.GSON.toJson(bean.getList()),
                 new TypeToken<List<CourseListBean.ListBean>>() {}.getType()));
         adapter.notifyDataSetChanged();
     }
