@@ -119,13 +119,13 @@ public class StaffStudyFragment extends BaseFragment<StaffStudyPresenter> implem
         initRecycleViewData();
 
 
-        // The second list is built from mData, so initRecycleViewData must run before this line.
-        // rv gets a layout manager here but no adapter.
+        // Both lists are built from mData, so initRecycleViewData must run before this line.
         mainAdapterTwo = new MainAdapter(mData, getActivity());
         manager = new LinearLayoutManager(getContext());
         managerTwo = new LinearLayoutManager(getContext());
 
         rv.setLayoutManager(manager);
+        rv.setAdapter(new MainAdapter(mData, getActivity()));
         rvTwo.setAdapter(mainAdapterTwo);
         rvTwo.setLayoutManager(managerTwo);
         // Groups are expanded up front so that all three levels are visible without tapping.
