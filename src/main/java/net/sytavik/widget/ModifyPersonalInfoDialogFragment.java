@@ -49,6 +49,9 @@ public class ModifyPersonalInfoDialogFragment extends DialogFragment implements 
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;
+            if (context instanceof CallBack) {
+                callBack = (CallBack) context;
+            }
         }
     }
 
@@ -63,6 +66,9 @@ public class ModifyPersonalInfoDialogFragment extends DialogFragment implements 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_modify_personal_info, null);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvTips = view.findViewById(R.id.tv_tips);
@@ -79,6 +85,12 @@ public class ModifyPersonalInfoDialogFragment extends DialogFragment implements 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override

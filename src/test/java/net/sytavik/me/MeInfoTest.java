@@ -68,5 +68,16 @@ public class MeInfoTest {
         waitFor(() -> !user("accPicture").isEmpty());
         String url = user("accPicture");
         assertArrayEquals(png, StubServer.store().file(url.substring(url.indexOf("/cos/") + 5)));
+
+        click(info.findViewById(R.id.personal_information_email));
+        Dialog shown = AppRun.dialog();
+        info.recreate(); // turned while the email dialog shows: the one built again still saves the email
+        waitFor(() -> AppRun.dialog() != shown && AppRun.dialog().isShowing());
+        Activity turned = AppRun.dialog().getOwnerActivity();
+        waitFor(() -> text(turned, R.id.personal_information_email).equals("zw@example.org"));
+        ((EditText) AppRun.dialog().findViewById(R.id.et_content)).setText("zw@example.net");
+        click(AppRun.dialog().findViewById(R.id.tv_confirm));
+        waitFor(() -> text(turned, R.id.personal_information_email).equals("zw@example.net"));
+        assertEquals("zw@example.net", user("email"));
     }
 }
