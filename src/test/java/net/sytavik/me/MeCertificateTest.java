@@ -5,12 +5,15 @@ import static net.sytavik.AppRun.next;
 import static net.sytavik.AppRun.texts;
 import static net.sytavik.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -83,7 +86,15 @@ public class MeCertificateTest {
         View training = page(certs, 1);
         waitFor(() -> all(training).contains("证书编号：CERT-2024-0001"));
         click(MeSteps.row(AppRun.withText(training, "证书编号：CERT-2024-0001")).findViewById(R.id.tv_scan_image));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.banner) != null);
+        Dialog shown = AppRun.dialog();
+        certs.recreate(); // turned while the picture shows: the dialog built again shows it, and a tap on it closes
+        waitFor(() -> AppRun.dialog() != shown && AppRun.dialog().isShowing());
+        Dialog again = AppRun.dialog();
+        ViewGroup pages = (ViewGroup) ((ViewGroup) again.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(1, pages.getChildCount());
+        click(pages.getChildAt(0));
+        assertFalse(again.isShowing());
     }
 }

@@ -16,12 +16,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 import com.to.aboomy.banner.HolderCreator;
 
 import java.util.List;
 
 import net.sytavik.databinding.BannerDialogBinding;
 import net.sytavik.model.bean.AdBean;
+import net.sytavik.model.jsonAdapter.AppGson;
 
 /**
  * Shows the given pictures (AdBean.getAdPicture) as banner pages in a dialog; a tap on a page
@@ -54,6 +56,10 @@ public class BannerDialogFragment extends DialogFragment {
         if (context == null) {
             context = getActivity();
         }
+        if (adBeans == null && savedInstanceState != null) {
+            adBeans = AppGson.GSON.fromJson(savedInstanceState.getString("adBeans"), new TypeToken<List<AdBean>>() {
+            }.getType());
+        }
         BannerDialogBinding binding = BannerDialogBinding.inflate(LayoutInflater.from(context));
         binding.banner.setHolderCreator(new HolderCreator() {
             @Override
@@ -71,5 +77,11 @@ public class BannerDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(binding.getRoot());
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("adBeans", AppGson.GSON.toJson(adBeans));
     }
 }
