@@ -25,6 +25,7 @@ import com.daimajia.numberprogressbar.NumberProgressBar;
 
 import net.sytavik.R;
 import net.sytavik.model.bean.VersionInfoBean1;
+import net.sytavik.model.jsonAdapter.AppGson;
 
 /**
  * Dialog that shows an app version's description and a download progress bar; mType selects the
@@ -44,9 +45,9 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
     }
 
     /**
-     * State is held in fields set here rather than in arguments, so a fragment recreated by the
-     * system after process death will not have type, bean or callback; its context is then taken
-     * from the activity.
+     * State is held in fields set here rather than in arguments; type and bean are kept in the
+     * saved state across a re-creation, but the callback is not, so a re-created fragment has no
+     * callback and its context is then taken from the activity.
      */
     public AppUpdateDialogFragment(@NonNull Context context, int mType, VersionInfoBean1 versionInfoBean, CallBack callBack) {
         this.context = context;
@@ -71,6 +72,10 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
         if (context == null) {
             context = getActivity();
         }
+        if (versionInfoBean == null && savedInstanceState != null) {
+            versionInfoBean = AppGson.GSON.fromJson(savedInstanceState.getString("versionInfoBean"), VersionInfoBean1.class);
+            mType = savedInstanceState.getInt("mType");
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.app_update_dialog_item, null);
         tvTitle = view.findViewById(R.id.tv_title);
         tvTips = view.findViewById(R.id.tv_tips);
@@ -84,7 +89,8 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
         tvConfirm.setOnClickListener(this);
         ivClose.setOnClickListener(this);
         // For any type other than 2 the user cannot start the update by tapping; instead onConfirm
-        // fires right away below, each time the dialog is built.
+        // fires right away below, each time the dialog is built with a callback (a re-created one
+        // has none).
         if (mType != 2) {
             tvConfirm.setVisibility(View.GONE);
         }
@@ -107,6 +113,13 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
         builder.setCancelable(false);
         builder.setView(view);//设置自定义view
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("versionInfoBean", AppGson.GSON.toJson(versionInfoBean));
+        outState.putInt("mType", mType);
     }
 
     @Override

@@ -316,6 +316,7 @@ public class AccountJobsTest {
     }
 
     // Optional case: Me -> version shows the new version; confirm downloads it from the stand-in.
+    // A turn afterwards builds the dialog again with the same description and confirm button.
     @Test
     public void optionalUpdateDownloadsOnConfirm() throws Exception {
         Activity main = AppRun.loginAs("13800000001", "Staff@123");
@@ -332,6 +333,13 @@ public class AccountJobsTest {
         String url = shadowOf(shadowOf(dm).getRequest(SPUtils.newInstance().getLong("download_apk_id", -1L)))
                 .getUri().toString();
         assertEquals("https://api.learnhub.example/download/app-release-2.1.0.apk", url);
+        android.app.Dialog shown = AppRun.dialog();
+        main.recreate(); // turned while the dialog shows: it is built again with the same version
+        waitFor(() -> AppRun.dialog() != shown && AppRun.dialog().isShowing());
+        d = AppRun.dialog().getWindow().getDecorView();
+        assertTrue(texts(d).contains("1. 新增学习记录\n2. 修复已知问题"));
+        assertTrue(d.findViewById(R.id.tv_confirm).isShown());
+        assertEquals(1, shadowOf(dm).getRequestCount());
     }
 
     // Forced case: the update dialog opens on the main screen and downloads at once, without a confirm.
