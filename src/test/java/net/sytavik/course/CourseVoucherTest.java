@@ -5,6 +5,7 @@ import static net.sytavik.course.CourseSteps.record;
 import static net.sytavik.course.CourseSteps.shows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,6 +88,14 @@ public class CourseVoucherTest {
         Activity orders = AppRun.next();
         shows(orders, "职业病危害因素识别");
         shows(orders, "待审核");
+
+        // another user's voucher from a file of the same name is stored apart from this order's
+        Activity other = payScreen(AppRun.logOutAndIn(main, "13800000004", "Staff@123"));
+        AppRun.click(other.findViewById(R.id.course_order_pay_to_company_view));
+        uploadVoucher(other);
+        AppRun.click(other.findViewById(R.id.course_order_pay_commit));
+        AppRun.waitFor(other::isFinishing);
+        assertNotEquals(voucher, record("orders", "uid", "1004", "productId", "4").get("reviewPhoto").getAsString());
     }
 
     /** A voucher dropped by choosing an online payment is asked for again on going back to transfer. */

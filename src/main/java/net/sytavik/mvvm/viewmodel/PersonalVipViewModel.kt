@@ -25,6 +25,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider
 
+import java.util.UUID
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -240,14 +242,14 @@ class PersonalVipViewModel : CommonViewModel() {
         val build = TransferConfig.Builder().build()
         val transferManager =
             TransferManager(cosXmlService, build)
-        // The object key is the last path segment of the local file, so files with the same name
-        // in different folders map to the same key. Given "/a/b/img.jpg", the key is "img.jpg".
+        // The object key is a random prefix plus the last path segment of the local file, so files
+        // with the same name get distinct keys. Given "/a/b/img.jpg", the key is "<uuid>_img.jpg".
         // Trailing empty segments are dropped first, so a trailing slash does not yield an empty
         // name.
         val pathArr = compressPath.split("/".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
         //上传或者复制的第三个参数的地址是本地地址
-        val cosXmlUploadTask = transferManager.upload("example-bucket-1250000000", pathArr[pathArr.size - 1], compressPath, null)
+        val cosXmlUploadTask = transferManager.upload("example-bucket-1250000000", UUID.randomUUID().toString() + "_" + pathArr[pathArr.size - 1], compressPath, null)
         cosXmlUploadTask.setCosXmlProgressListener { p1, p2 -> }
         cosXmlUploadTask.setCosXmlResultListener(object : CosXmlResultListener{
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {

@@ -36,6 +36,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.sytavik.R;
 import net.sytavik.base.BaseActivity;
@@ -503,12 +504,13 @@ public class CourseOrderPayActivity extends BaseActivity<CourseOrderPayPresenter
         TransferConfig transferConfig = new TransferConfig.Builder().build();
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
         String bucket = "YOUR_COS_BUCKET";
-        // The object key is the compressed file's name, the part after the last slash; for example
-        // ".../cache/abc.jpg" uploads as "abc.jpg", so two files with the same name share one key.
+        // The object key is a random prefix plus the compressed file's name, the part after the last
+        // slash; for example ".../cache/abc.jpg" uploads as "<uuid>_abc.jpg", so two files with the
+        // same name get distinct keys.
         // Only the first selected item is uploaded, and the list holds at most one because the
         // picker allows a single image.
         String[] split = selectList.get(0).getCompressPath().split("/");
-        String cosPath = split[split.length - 1];//上传到的地址
+        String cosPath = UUID.randomUUID().toString() + "_" + split[split.length - 1];//上传到的地址
         String srcPath = selectList.get(0).getCompressPath();//上传的文件
         String uploadId = null; // 若要支持断点续传，请指定 uploadId
         //上传到服务器
