@@ -62,6 +62,9 @@ public class ContinueStudyDialogFragment extends DialogFragment implements View.
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (datas == null && savedInstanceState != null) {
+            datas = savedInstanceState.getString("datas");
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_continue_study, null);
         tvContent = view.findViewById(R.id.tv_content);
         view.findViewById(R.id.dialog_exam_exit_cancel).setOnClickListener(this);
@@ -76,6 +79,12 @@ public class ContinueStudyDialogFragment extends DialogFragment implements View.
         if (tvContent != null) {
             tvContent.setText("上次学习到" + datas + "，是否继续学习？");
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("datas", datas);
     }
 
     @Override

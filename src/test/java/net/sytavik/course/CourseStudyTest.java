@@ -30,6 +30,7 @@ import net.sytavik.widget.CourseWebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -68,6 +69,22 @@ public class CourseStudyTest {
         course.onBackPressed();
         AppRun.idle();
         assertTrue(course.isFinishing());
+    }
+
+    /** Turned while the offer to continue shows: the offer built again still names the lesson. */
+    @Test
+    public void aTurnKeepsTheLessonOfferedToContinue() throws Exception {
+        Activity main = AppRun.loginAs("13800000001", "Staff@123");
+        Activity course = openCourse(main, "安全生产", "危险化学品安全管理");
+        AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing());
+        Dialog shown = AppRun.dialog();
+        course.recreate();
+        AppRun.waitFor(() -> AppRun.dialog() != shown && AppRun.dialog().isShowing());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                AppRun.withText(d.getWindow().getDecorView(), "上次学习到第2章第1课时，是否继续学习？");
+            }
+        }
     }
 
     @Test
